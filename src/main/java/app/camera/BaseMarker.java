@@ -1,0 +1,10 @@
+package app.camera;
+
+/**
+ * Abstract and memberless; subclasses share only this common type.
+ */
+public abstract class BaseMarker {
+    public BaseMarker() {
+    }
+
+}

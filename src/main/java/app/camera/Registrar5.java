@@ -1,0 +1,31 @@
+package app.camera;
+
+import encoding.Handler;
+import encoding.Request;
+import registry.Registry;
+
+/**
+ * Loading this class registers FieldTag bindings once, after INSTANCE has been created.
+ */
+public final class Registrar5 implements Handler {
+    public static final Registrar5 INSTANCE = new Registrar5();
+
+    static {
+        // Registers values 1 through 4, all with ModeKind.DEFAULT.
+        register(FieldTag.class, 1);
+        register(FieldTag.class, 2);
+        register(FieldTag.class, 3);
+        register(FieldTag.class, 4);
+    }
+
+    private static void register(Class<FieldTag> type, int value) {
+        Registry.register(Registry.bind(type, new Binding(value, ModeKind.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object value, Object object) {
+        android.support.v4.media.session.a_2.O(value);
+        Request request = (Request) object;
+        throw null;
+    }
+}

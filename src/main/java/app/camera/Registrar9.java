@@ -1,0 +1,30 @@
+package app.camera;
+
+import encoding.Handler;
+import encoding.Request;
+import registry.Registry;
+
+/**
+ * Shared through INSTANCE; loading this class also registers its FieldTag bindings with Registry.
+ */
+public final class Registrar9 implements Handler {
+    public static final Registrar9 INSTANCE = new Registrar9();
+
+    static {
+        // Values 1 to 3, each bound in DEFAULT mode.
+        register(FieldTag.class, 1);
+        register(FieldTag.class, 2);
+        register(FieldTag.class, 3);
+    }
+
+    private static void register(Class<FieldTag> type, int value) {
+        Registry.register(Registry.bind(type, new Binding(value, ModeKind.DEFAULT)));
+    }
+
+    @Override
+    public final void handle(Object value, Object object) {
+        android.support.v4.media.session.a_2.O(value);
+        Request request = (Request) object;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Declares nothing; subclasses supply all state and behavior.
+ */
+public abstract class ReservedBase {
+}

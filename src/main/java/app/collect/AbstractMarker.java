@@ -1,0 +1,6 @@
+package app.collect;
+
+/**
+ * Declares no members. Being abstract, it cannot be instantiated directly.
+ */
+public abstract class AbstractMarker {}

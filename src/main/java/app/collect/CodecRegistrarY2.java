@@ -1,0 +1,21 @@
+package app.collect;
+
+public final class CodecRegistrarY2 implements encoding.ValueEncoder {
+
+    public static final CodecRegistrarY2 INSTANCE = new CodecRegistrarY2();
+
+
+    static {
+        util.Descriptors.build(util.Descriptors.property(FieldTag.class, new FieldTagImpl(1, TagEncoding.DEFAULT)));
+        util.Descriptors.build(util.Descriptors.property(FieldTag.class, new FieldTagImpl(2, TagEncoding.DEFAULT)));
+        util.Descriptors.build(util.Descriptors.property(FieldTag.class, new FieldTagImpl(3, TagEncoding.DEFAULT)));
+        util.Descriptors.build(util.Descriptors.property(FieldTag.class, new FieldTagImpl(4, TagEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object rawContext) {
+        android.support.v4.media.session.a_2.O(value);
+        encoding.EncoderContext context = (encoding.EncoderContext) rawContext;
+        throw null;
+    }
+}

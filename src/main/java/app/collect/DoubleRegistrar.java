@@ -1,0 +1,25 @@
+package app.collect;
+
+/**
+ * Shared singleton. When the class loads, it registers two d_2 entries numbered 1 and 2 with
+ * c_2.DEFAULT.
+ */
+public final class DoubleRegistrar implements k9.d_2 {
+
+    public static final DoubleRegistrar INSTANCE;
+
+    static {
+        DoubleRegistrar instance;
+        instance = new DoubleRegistrar();
+        INSTANCE = instance;
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(1, c_2.DEFAULT)));
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(2, c_2.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object object, Object object2) {
+        android.support.v4.media.session.a_2.O(object);
+        k9.e_2 context = (k9.e_2)object2;
+        throw null;
+    }
+}

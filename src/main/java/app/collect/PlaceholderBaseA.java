@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Abstract and empty; it declares nothing for subclasses to inherit.
+ */
+public abstract class PlaceholderBaseA {
+}

@@ -1,0 +1,29 @@
+package app.collect;
+
+/**
+ * Shared singleton. When the class loads, it registers six d_2 entries numbered 1 to 6, each with
+ * c_2.DEFAULT, in that order.
+ */
+public final class SextupleRegistrar implements k9.d_2 {
+
+    public static final SextupleRegistrar INSTANCE;
+
+    static {
+        SextupleRegistrar instance;
+        instance = new SextupleRegistrar();
+        INSTANCE = instance;
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(1, c_2.DEFAULT)));
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(2, c_2.DEFAULT)));
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(3, c_2.DEFAULT)));
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(4, c_2.DEFAULT)));
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(5, c_2.DEFAULT)));
+        u.z1_2.n(u.z1_2.f(d_2.class, new a_2(6, c_2.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object object, Object object2) {
+        android.support.v4.media.session.a_2.O(object);
+        k9.e_2 context = (k9.e_2)object2;
+        throw null;
+    }
+}

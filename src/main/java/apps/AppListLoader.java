@@ -1,0 +1,133 @@
+package apps;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import appinfo.AppInfoMapper;
+
+import ib.p_2;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import oa.i_2;
+
+import y6.w_2;
+
+/**
+ * Builds the installed-app list and sends it once through result. System apps are dropped first,
+ * then the prefix filter runs, then each app is mapped.
+ */
+public final class AppListLoader implements Runnable {
+    public final InstalledAppsPlugin plugin;
+    public final boolean excludeSystemApps;
+    public final boolean withIcon;
+    public final String packageNamePrefix;
+    public final String platformTypeName;
+    public final MethodChannel.Result result;
+
+    public AppListLoader(InstalledAppsPlugin plugin, boolean excludeSystemApps, boolean withIcon, String packageNamePrefix, String platformTypeName, MethodChannel.Result result) {
+        this.plugin = plugin;
+        this.excludeSystemApps = excludeSystemApps;
+        this.withIcon = withIcon;
+        this.packageNamePrefix = packageNamePrefix;
+        this.platformTypeName = platformTypeName;
+        this.result = result;
+    }
+
+    public final void run() {
+        InstalledAppsPlugin plugin = this.plugin;
+        w_2.l(plugin, "this$0");
+        String prefix = this.packageNamePrefix;
+        w_2.l(prefix, "$packageNamePrefix");
+        String typeName = this.platformTypeName;
+        w_2.l(typeName, "$platformTypeName");
+        MethodChannel.Result result = this.result;
+        w_2.l(result, "$result");
+        PlatformType.Companion.getClass();
+        // An empty type name parses to null, and that null is passed on to every
+        // AppInfoMapper.toMap call.
+        PlatformType platformType = PlatformTypeResolver.parse(typeName);
+        Context context = plugin.context;
+        w_2.i(context);
+        PackageManager packageManager = context.getPackageManager();
+        w_2.k(packageManager, "getPackageManager(...)");
+        // The list order here is the order of the reply after filtering.
+        List apps = packageManager.getInstalledApplications(0);
+        w_2.k(apps, "getInstalledApplications(...)");
+        if (this.excludeSystemApps) {
+            Iterable source = (Iterable)apps;
+            Collection filtered = (Collection)(new ArrayList());
+            Iterator iterator = source.iterator();
+
+            Object item;
+            while (iterator.hasNext()) {
+                item = iterator.next();
+                ApplicationInfo info = (ApplicationInfo)item;
+                String packageName = info.packageName;
+                w_2.k(packageName, "packageName");
+
+                boolean isSystemApp;
+                try {
+                    // Each package is looked up again, and bit 1 of flags is
+                    // ApplicationInfo.FLAG_SYSTEM.
+                    ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
+                    w_2.k(appInfo, "getApplicationInfo(...)");
+                    isSystemApp = (appInfo.flags & 1) != 0;
+                } catch (PackageManager.NameNotFoundException e) {
+                    isSystemApp = false;
+                }
+
+                if (!isSystemApp) {
+                    filtered.add(item);
+                }
+            }
+
+            apps = (List)filtered;
+        }
+
+        // An empty prefix skips this filter and keeps every app.
+        if (prefix.length() > 0) {
+            Iterable source = (Iterable)apps;
+            Collection filtered = (Collection)(new ArrayList());
+            Iterator iterator = source.iterator();
+
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                String packageName = ((ApplicationInfo)item).packageName;
+                w_2.k(packageName, "packageName");
+                Locale locale = Locale.ENGLISH;
+                w_2.k(locale, "ENGLISH");
+                // Only the prefix is lowercased, using English rules. The package name is passed
+                // to p_2.b0 unchanged.
+                String lowerPrefix = prefix.toLowerCase(locale);
+                w_2.k(lowerPrefix, "toLowerCase(...)");
+                if (p_2.b0(packageName, lowerPrefix, false)) {
+                    filtered.add(item);
+                }
+            }
+
+            apps = (List)filtered;
+        }
+
+        Iterable source = (Iterable)apps;
+        Collection mapped = (Collection)(new ArrayList(i_2.v(source, 10)));
+        Iterator iterator = source.iterator();
+
+        while (iterator.hasNext()) {
+            ApplicationInfo info = (ApplicationInfo)iterator.next();
+            w_2.i(info);
+            mapped.add(AppInfoMapper.toMap(packageManager, info, this.withIcon, platformType));
+        }
+
+        // Each entry is the map AppInfoMapper.toMap built, with or without an icon depending on
+        // withIcon.
+        result.success((List)mapped);
+    }
+}

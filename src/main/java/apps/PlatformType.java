@@ -1,0 +1,29 @@
+package apps;
+
+import j7.q0_2;
+
+/**
+ * Each value string matches the lowercase name PlatformTypeResolver.parse maps back to that
+ * constant.
+ */
+public enum PlatformType {
+    FLUTTER("flutter"),
+    REACT_NATIVE("react_native"),
+    XAMARIN("xamarin"),
+    IONIC("ionic"),
+    NATIVE_OR_OTHERS("native_or_others");
+
+    private static final ua.a_2 $ENTRIES = q0_2.l(values());
+    public static final PlatformTypeResolver Companion = new PlatformTypeResolver();
+
+    private final String value;
+
+    PlatformType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+}
