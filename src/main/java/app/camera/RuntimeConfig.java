@@ -1,0 +1,5 @@
+package app.camera;
+
+// A runtime's configuration.
+public class RuntimeConfig {
+}

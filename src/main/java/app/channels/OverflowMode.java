@@ -1,0 +1,6 @@
+package app.channels;
+
+// What a full buffer does.
+public enum OverflowMode {
+    SUSPEND
+}

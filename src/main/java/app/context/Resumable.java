@@ -1,0 +1,5 @@
+package app.context;
+
+// A continuation.
+public interface Resumable extends kotlin.coroutines.Continuation {
+}

@@ -1,0 +1,5 @@
+package app.context;
+
+// A coroutine context.
+public interface RunContext extends kotlin.coroutines.CoroutineContext {
+}

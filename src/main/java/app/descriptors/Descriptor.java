@@ -1,0 +1,8 @@
+package app.descriptors;
+
+// Describes a serial type.
+public interface Descriptor {
+    boolean isNullable();
+
+    Descriptor getElementDescriptor(int index);
+}

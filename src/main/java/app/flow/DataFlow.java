@@ -1,0 +1,5 @@
+package app.flow;
+
+// A flow of values.
+public interface DataFlow {
+}

@@ -1,0 +1,5 @@
+package app.serial;
+
+// A strategy for one serial type.
+public interface SerialStrategy {
+}
