@@ -1,0 +1,10 @@
+package app.camera;
+
+import app.collect.TagEncoding;
+
+// A field's tag number and how its value is encoded.
+public @interface EventType {
+    int tag();
+
+    TagEncoding intEncoding();
+}
