@@ -1,0 +1,5 @@
+package app.camera;
+
+// Options that pick a CachedInstance.
+public class InstanceOptions {
+}
