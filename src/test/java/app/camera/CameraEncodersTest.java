@@ -35,10 +35,7 @@ public class CameraEncodersTest {
                 return this;
             }
         };
-        LogEvent event = new LogEvent();
-        event.key = "K";
-        event.eventCount = 3;
-        event.inferenceDuration = "S";
+        LogEvent event = new LogEvent("K", 3, "S");
         LogEventEncoder.instance.encode(event, ctx);
         assertEquals(List.of("logEventKey#1=K", "eventCount#2=3", "inferenceDurationStats#3=S"), added);
         assertThrows(ClassCastException.class, () -> LogEventEncoder.instance.encode("x", ctx));
