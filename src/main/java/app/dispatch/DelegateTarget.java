@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The delegate a WrapperHolder holds. */
+public interface DelegateTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the legacy player's media format: as TrackFormat.
+package engine;
+
+public class EngineFormat extends mediaformat.TrackFormat {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the legacy player's network type listener.
+package engineupstream;
+
+public interface NetworkTypeCallback {
+    void onNetworkTypeChanged(int networkType);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the work library's log tags.
+package workerlog;
+
+public final class WorkerLogTags {
+    public static final String tag = "ConstraintTrkngWrkr";
+}
