@@ -1,31 +1,15 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.media.AudioFormat;
-import android.media.AudioManager;
-import android.media.AudioTrack;
+import android.media.*;
 import android.net.Uri;
 import android.os.Looper;
 import audiosink.SinkCallbacks;
 import audiosink.SinkState;
 import drm.PreacquiredSession;
 import drm.SessionManager;
-import engine.EngineFormat;
-import engine.EngineInternal;
-import engine.EngineMessage;
-import engine.EnginePlaybackException;
-import engine.EnginePlayer;
-import engine.MediaTimeline;
-import engine.PlaybackInfoUpdate;
-import engine.PlaybackState;
-import engine.PlaylistTimelines;
-import engine.SourceHolderSnapshot;
+import engine.*;
 import engineaudio.AudioOutput;
 import enginedrm.LegacyPreacquiredSession;
 import enginedrm.LegacySessionManager;
@@ -62,14 +46,8 @@ public class MultiTaskPlayerTest {
             this.durationUs = durationUs;
         }
 
-        public long durationUs() {
-            return durationUs;
-        }
-
-        public boolean isSeekable() {
-            return true;
-        }
-    }
+        public long durationUs() { return durationUs; }
+        public boolean isSeekable() { return true; }    }
 
     @Test
     public void preacquiresADrmSessionOnlyWhilePreparedAndNotReleased() {
@@ -103,12 +81,15 @@ public class MultiTaskPlayerTest {
     }
 
     @Test
-    public void pushesTheLatestSinkValueAndStartsPendingPlaylistLoads() {
+    public void handsOnSinkValuesNetworkTypesAndPlaylistLoads() {
         List<Object> got = new ArrayList<>();
         SinkState state = new SinkState();
         state.latest = "latest";
         new MultiTaskRunnable(new SinkCallbacks(got::add), 2, state).run();
-        assertEquals(List.of("latest"), got);
+        NetworkStateObserver observer = new NetworkStateObserver();
+        observer.networkType = 2;
+        new MultiTaskRunnable(observer, 25, (NetworkTypeCallback) got::add).run();
+        assertEquals(List.of("latest", 2), got);
 
         Uri uri = Uri.parse("https://h/m.m3u8");
         for (PlaylistBundle bundle : new PlaylistBundle[] {new PlaylistBundle(), new LegacyPlaylistBundle()}) {
@@ -238,14 +219,5 @@ public class MultiTaskPlayerTest {
         }
         assertNull(AudioOutput.releaseExecutor);
         assertEquals(0, AudioOutput.pendingReleases);
-    }
-
-    @Test
-    public void tellsTheCurrentNetworkType() {
-        NetworkStateObserver observer = new NetworkStateObserver();
-        observer.networkType = 2;
-        List<Integer> got = new ArrayList<>();
-        new MultiTaskRunnable(observer, 25, (NetworkTypeCallback) got::add).run();
-        assertEquals(List.of(2), got);
     }
 }

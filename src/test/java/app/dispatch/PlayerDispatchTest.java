@@ -1,14 +1,8 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import analytics.AnalyticsListener;
-import analytics.EventCollector;
-import analytics.EventStamp;
-import analytics.PeriodQueueTracker;
+import analytics.*;
 import audioevents.AudioEventDispatcher;
 import audioevents.LegacyAudioEventDispatcher;
 import engine.EngineEventRelay;
@@ -49,41 +43,15 @@ public class PlayerDispatchTest {
             log.add(s);
         }
 
-        public void onAudioDecoderInitialized(EventStamp t, String n, long ts, long d) {
-            add(t, "audio init " + n + " " + ts + " " + d);
-        }
-
-        public void onVideoDecoderInitialized(EventStamp t, String n, long ts, long d) {
-            add(t, "video init " + n + " " + ts + " " + d);
-        }
-
-        public void onAudioDecoderReleased(EventStamp t, String n) {
-            add(t, "audio released " + n);
-        }
-
-        public void onVideoDecoderReleased(EventStamp t, String n) {
-            add(t, "video released " + n);
-        }
-
-        public void onVideoCodecError(EventStamp t, Exception e) {
-            add(t, "video error " + e.getMessage());
-        }
-
-        public void onAudioUnderrun(EventStamp t, int a, long b, long c) {
-            add(t, "underrun " + a + " " + b + " " + c);
-        }
-
-        public void onBandwidthEstimate(EventStamp t, int a, long b, long c) {
-            add(t, "bandwidth " + a + " " + b + " " + c);
-        }
-
-        public void onEvent(int flag) {
-            log.add("flag " + flag);
-        }
-
-        public void onVideoSizeChanged(VideoDimensions d) {
-            log.add((d instanceof LegacyVideoDimensions ? "legacy " : "") + "size " + d.width + "x" + d.height);
-        }
+        public void onAudioDecoderInitialized(EventStamp t, String n, long ts, long d) { add(t, "audio init " + n + " " + ts + " " + d); }
+        public void onVideoDecoderInitialized(EventStamp t, String n, long ts, long d) { add(t, "video init " + n + " " + ts + " " + d); }
+        public void onAudioDecoderReleased(EventStamp t, String n) { add(t, "audio released " + n); }
+        public void onVideoDecoderReleased(EventStamp t, String n) { add(t, "video released " + n); }
+        public void onVideoCodecError(EventStamp t, Exception e) { add(t, "video error " + e.getMessage()); }
+        public void onAudioUnderrun(EventStamp t, int a, long b, long c) { add(t, "underrun " + a + " " + b + " " + c); }
+        public void onBandwidthEstimate(EventStamp t, int a, long b, long c) { add(t, "bandwidth " + a + " " + b + " " + c); }
+        public void onEvent(int flag) { log.add("flag " + flag); }
+        public void onVideoSizeChanged(VideoDimensions d) { log.add((d instanceof LegacyVideoDimensions ? "legacy " : "") + "size " + d.width + "x" + d.height); }
     }
 
     final Recorder rec = new Recorder();
