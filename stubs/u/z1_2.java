@@ -1,0 +1,18 @@
+// Stand-in for a merged helper class: e/f and n are util.PropertyMaps.of and seal.
+package u;
+
+import java.util.Map;
+
+public final class z1_2 {
+    public static Map e(Class annotationType, Object annotation) {
+        return util.PropertyMaps.of(annotationType, annotation);
+    }
+
+    public static Map f(Class annotationType, Object annotation) {
+        return util.PropertyMaps.of(annotationType, annotation);
+    }
+
+    public static Map n(Map properties) {
+        return util.PropertyMaps.seal(properties);
+    }
+}
