@@ -1,9 +1,9 @@
 package app.collect;
 
 public final class ListBackedIterator extends IndexedIterator {
-    public final xa_2 source;
+    public final ImmutableList source;
 
-    public ListBackedIterator(xa_2 list, int index) {
+    public ListBackedIterator(ImmutableList list, int index) {
         // Size is fixed at construction, so later changes to the list do not move the bounds.
         super(list.size(), index);
         this.source = list;

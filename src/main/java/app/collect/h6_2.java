@@ -1,0 +1,4 @@
+package app.collect;
+
+public final class h6_2 {
+}

@@ -1,0 +1,4 @@
+package app.collect;
+
+public final class n9_2 {
+}

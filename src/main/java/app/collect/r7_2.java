@@ -1,0 +1,4 @@
+package app.collect;
+
+public final class r7_2 {
+}

@@ -1,0 +1,4 @@
+package app.collect;
+
+public final class s8_2 {
+}

@@ -1,0 +1,4 @@
+package app.collect;
+
+public final class y8_2 {
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+/** A menu handed to a p_2 callback. */
+public class j_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the desugared JDK library's j$.util.Objects; hands on to java.util.Objects.
+package j$.util;
+
+public final class Objects {
+    public static boolean equals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}
