@@ -2,5 +2,5 @@
 package workerlog;
 
 public final class WorkerLogTags {
-    public static final String tag = "ConstraintTrkngWrkr";
+    public static final String tag = "ConstraintTrackingWorker";
 }
