@@ -3,27 +3,27 @@ package app.camera;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import creators.IndexedCreator;
+import app.parcel.TypedCreator;
 import parcel.BaseParcelable;
 
 public final class DetailedInfo extends BaseParcelable {
-    public static final Parcelable.Creator<DetailedInfo> CREATOR = new IndexedCreator(21);
+    public static final Parcelable.Creator<DetailedInfo> CREATOR = new TypedCreator(21);
     public byte[] bytes;
-    public AddressInfo addressInfo;
+    public IntStringRecord addressInfo;
     public int count;
-    public BusinessStatus businessStatus;
+    public ExtraInfo businessStatus;
     public int id;
     public String name;
-    public PhotoInfo photoInfo;
-    public PlusCode plusCode;
-    public PlaceTypes placeTypes;
+    public EventInfo photoInfo;
+    public LocationPoint plusCode;
+    public MetaInfo placeTypes;
     public boolean flag;
     public double score;
     public Point[] points;
-    public PriceInfo priceInfo;
-    public RatingInfo ratingInfo;
-    public OpeningHours openingHours;
-    public Viewport viewport;
+    public AddressInfo priceInfo;
+    public TitleInfo ratingInfo;
+    public LinkInfo openingHours;
+    public ParcelableStringRecord viewport;
     public String vicinity;
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteQueryProxy extends t8.a_2 {
-    public final ParcelableLocation[] queryTypedArray(r8.b_2 wrapper, RangeInfo rangeInfo) throws RemoteException {
+    public final DetailedInfo[] queryTypedArray(r8.b_2 wrapper, RangeInfo rangeInfo) throws RemoteException {
         Parcel request = e();
         int flags = RegistryDefaults.DEFAULT_FLAGS;
         request.writeStrongBinder(wrapper);
@@ -14,7 +14,7 @@ public final class RemoteQueryProxy extends t8.a_2 {
         request.writeInt(1);
         rangeInfo.writeToParcel(request, 0);
         Parcel reply = i(1, request);
-        ParcelableLocation[] locations = reply.createTypedArray(ParcelableLocation.CREATOR);
+        DetailedInfo[] locations = reply.createTypedArray(DetailedInfo.CREATOR);
         reply.recycle();
         return locations;
     }

@@ -373,7 +373,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            // Field 2 goes into text and is stored as documentType.
+                            // Field 2 goes into text and is stored as tag2Value.
                             text = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
@@ -422,20 +422,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.finishHeader(end, parcel);
                 ParcelableStringRecord parcelableStringRecord = new ParcelableStringRecord();
-                parcelableStringRecord.documentType = text;
-                parcelableStringRecord.firstName = firstName;
-                parcelableStringRecord.middleName = middleName;
-                parcelableStringRecord.lastName = lastName;
-                parcelableStringRecord.gender = gender;
-                parcelableStringRecord.addressStreet = addressStreet;
-                parcelableStringRecord.addressCity = addressCity;
-                parcelableStringRecord.addressState = addressState;
-                parcelableStringRecord.addressZip = addressZip;
-                parcelableStringRecord.licenseNumber = licenseNumber;
-                parcelableStringRecord.issueDate = issueDate;
-                parcelableStringRecord.expiryDate = expiryDate;
-                parcelableStringRecord.birthDate = birthDate;
-                parcelableStringRecord.issuingCountry = issuingCountry;
+                parcelableStringRecord.tag2Value = text;
+                parcelableStringRecord.tag3Value = firstName;
+                parcelableStringRecord.tag4Value = middleName;
+                parcelableStringRecord.tag5Value = lastName;
+                parcelableStringRecord.tag6Value = gender;
+                parcelableStringRecord.tag7Value = addressStreet;
+                parcelableStringRecord.tag8Value = addressCity;
+                parcelableStringRecord.tag9Value = addressState;
+                parcelableStringRecord.tag10Value = addressZip;
+                parcelableStringRecord.tag11Value = licenseNumber;
+                parcelableStringRecord.tag12Value = issueDate;
+                parcelableStringRecord.tag13Value = expiryDate;
+                parcelableStringRecord.tag14Value = birthDate;
+                parcelableStringRecord.tag15Value = issuingCountry;
                 return parcelableStringRecord;
             }
             case 10: {

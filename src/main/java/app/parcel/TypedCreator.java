@@ -31,12 +31,12 @@ import app.camera.OptionInfo;
 import app.camera.PairInfo;
 import app.camera.ParcelReader;
 import app.camera.ParcelWriter;
-import app.camera.ParcelableLocation;
+import app.camera.DetailedInfo;
 import app.camera.ParcelableStringRecord;
 import app.camera.RangeInfo;
 import app.camera.StateInfo;
 import app.camera.TagList;
-import app.camera.TextInfo;
+import app.camera.StringBundle;
 import app.camera.TitleInfo;
 import app.camera.ToggleInfo;
 import app.camera.TypeInfo;
@@ -163,7 +163,7 @@ public final class TypedCreator implements Parcelable.Creator {
             case 20:
                 return new NameList[size];
             case 21:
-                return new ParcelableLocation[size];
+                return new DetailedInfo[size];
             case 22:
                 return new ComplexInfo[size];
             case 23:
@@ -175,7 +175,7 @@ public final class TypedCreator implements Parcelable.Creator {
             case 26:
                 return new GroupInfo[size];
             case 27:
-                return new TextInfo[size];
+                return new StringBundle[size];
             case 28:
                 return new IntStringsParcel[size];
             // Every kind outside 0..28, negative values included, makes Measurement arrays. This
@@ -984,8 +984,8 @@ public final class TypedCreator implements Parcelable.Creator {
                 ParcelReader.checkEnd(end, parcel);
                 // Every field read above is copied onto the new instance. A field that is missing
                 // keeps its starting value of null, 0, 0.0 or false.
-                ParcelableLocation parcelableLocation = new ParcelableLocation();
-                parcelableLocation.type = type;
+                DetailedInfo parcelableLocation = new DetailedInfo();
+                parcelableLocation.id = type;
                 parcelableLocation.name = name;
                 parcelableLocation.bytes = bytes;
                 parcelableLocation.vicinity = vicinity;
@@ -1012,7 +1012,7 @@ public final class TypedCreator implements Parcelable.Creator {
                 byte[] bytes = null;
                 Point[] points = null;
                 GroupInfo groupInfo = null;
-                TextInfo textInfo = null;
+                StringBundle textInfo = null;
                 int firstInt = 0;
                 int secondInt = 0;
                 IntStringsParcel intStrings = null;
@@ -1081,7 +1081,7 @@ public final class TypedCreator implements Parcelable.Creator {
                             groupInfo = (GroupInfo) ParcelReader.readParcelable(parcel, header, GroupInfo.CREATOR);
                             break;
                         case 15:
-                            textInfo = (TextInfo) ParcelReader.readParcelable(parcel, header, TextInfo.CREATOR);
+                            textInfo = (StringBundle) ParcelReader.readParcelable(parcel, header, StringBundle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1314,7 +1314,7 @@ public final class TypedCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
-                return new TextInfo(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
+                return new StringBundle(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
             }
             case 28: {
                 int end = ParcelReader.readHeader(parcel);

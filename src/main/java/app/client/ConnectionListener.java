@@ -1,0 +1,5 @@
+package app.client;
+
+/** A client callback type handed to ClientFactory. */
+public interface ConnectionListener {
+}

@@ -1,0 +1,6 @@
+package app.common;
+
+/** The lowest services version the client accepts. */
+public final class e_2 {
+    public static int a = 1;
+}

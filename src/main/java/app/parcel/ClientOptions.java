@@ -1,0 +1,5 @@
+package app.parcel;
+
+/** Options handed to ClientFactory.buildClient. */
+public class ClientOptions {
+}
