@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.safeparcel.ParcelableBase;
 
-public final class ModeInfo extends ParcelableBase {
+public class ModeInfo extends ParcelableBase {
     public static final Parcelable.Creator<ModeInfo> CREATOR = new TypedParcelCreator(2);
     public final String first;
     public final String second;

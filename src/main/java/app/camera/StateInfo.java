@@ -1,24 +1,12 @@
 package app.camera;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.ParcelableBase;
 
-public final class StateInfo extends ParcelableBase {
+/** Two strings at ids 1 and 2, written like ModeInfo but read by its own TypedParcelCreator type. */
+public final class StateInfo extends ModeInfo {
     public static final Parcelable.Creator<StateInfo> CREATOR = new TypedParcelCreator(4);
-    public final String first;
-    public final String second;
 
     public StateInfo(String first, String second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeString(parcel, 1, first);
-        ParcelWriter.writeString(parcel, 2, second);
-        ParcelWriter.finishObject(objectStart, parcel);
+        super(first, second);
     }
 }
