@@ -85,7 +85,7 @@ public final class SampleAggregator implements Runnable {
                 String tag = this.tracker.getTag();
                 StatsLogger logger = this.tracker;
                 LogEvent logEvent = new LogEvent(eventBuilder, 0);
-                Object obj2 = MlHandler.lock;
+                Object obj2 = MlHandler.LOCK;
                 BackgroundExecutor.INSTANCE.execute(new LogEventTask(logger, logEvent, eventKey, tag, 3, 0));
             }
             // Removed only after every group is logged. Nothing is removed when the key has no

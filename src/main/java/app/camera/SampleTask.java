@@ -43,7 +43,7 @@ public final class SampleTask implements Runnable {
             // The send time is stored before scheduling, so the next shouldFlush call sees this
             // flush.
             logger.lastSentTimes.put(eventKey2, elapsedRealtime);
-            Object obj = MlHandler.lock;
+            Object obj = MlHandler.LOCK;
             BackgroundExecutor.INSTANCE.execute(new SampleAggregator(logger, eventKey2, this.callback));
         }
     }

@@ -48,7 +48,7 @@ public final class MlHandler {
             TaskSource tcs = new TaskSource();
 
             CallableRunnable inner = new CallableRunnable(await, tcs, 22);
-            SharedExecutor.INSTANCE.execute(inner);
+            BackgroundExecutor.INSTANCE.execute(inner);
 
             return tcs.task;
         }

@@ -1,0 +1,5 @@
+// Stand-in for a cached value type.
+package cache;
+
+public class CachedValue {
+}

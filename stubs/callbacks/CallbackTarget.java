@@ -1,0 +1,5 @@
+// Stand-in for a callback marker interface.
+package callbacks;
+
+public interface CallbackTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a host reference type.
+package hosting;
+
+public class HostRef {
+}

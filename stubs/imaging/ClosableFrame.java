@@ -1,0 +1,6 @@
+// Stand-in for CameraX's closeable image.
+package imaging;
+
+public interface ClosableFrame {
+    void close();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a registered listener type.
+package listening;
+
+public class RegisteredListener {
+}

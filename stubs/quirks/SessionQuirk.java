@@ -1,0 +1,5 @@
+// Stand-in for a camera capture-session quirk.
+package quirks;
+
+public class SessionQuirk {
+}

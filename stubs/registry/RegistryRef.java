@@ -1,0 +1,5 @@
+// Stand-in for a registry reference type.
+package registry;
+
+public class RegistryRef {
+}

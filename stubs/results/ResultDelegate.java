@@ -1,0 +1,5 @@
+// Stand-in for a result delegate type.
+package results;
+
+public class ResultDelegate {
+}
