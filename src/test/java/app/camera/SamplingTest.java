@@ -1,0 +1,64 @@
+package app.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import app.compat.LogEventTask;
+import app.holder.OptionsHolder;
+import app.media.bridge.MlHandler;
+import app.model.ModelOptions;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SamplingTest {
+    @Test
+    public void samplesAreSummarisedPerGroupOnceAFlushIsDue() throws Exception {
+        MlHandler.INSTANCE = null;
+        LinkedBlockingQueue<LogEventTask> sent = new LinkedBlockingQueue<>();
+        StatsLogger logger = new StatsLogger("vision", sent::add);
+        EventKey key = new EventKey("inference");
+        SampleGroup group = new SampleGroup("g");
+        OptionsHolder options = new OptionsHolder(new ModelOptions(false));
+        long now = SystemClock.elapsedRealtime();
+        logger.lastSentTimes.put(key, now);
+        new SampleTask(logger, key, group, 40, options).run();
+        new SampleTask(logger, key, group, 10, options).run();
+        MultiValueMap samples = (MultiValueMap) logger.pendingSamples.get(key);
+        assertEquals(List.of(40L, 10L), samples.map.get(group));
+        assertTrue(sent.isEmpty());
+
+        logger.lastSentTimes.put(key, now - StatsLogger.FLUSH_INTERVAL_MS);
+        new SampleTask(logger, key, group, 20, options).run();
+        assertEquals(now, logger.lastSentTimes.get(key));
+        LogEventTask task = sent.poll(5, TimeUnit.SECONDS);
+        assertNotNull(task);
+        assertEquals(List.of(40L, 10L, 20L), samples.map.get(group));
+        assertFalse(logger.pendingSamples.containsKey(key));
+        assertEquals(key, task.key);
+        assertEquals("vision", task.tag);
+        assertEquals(ModelType.TYPE_THIN, task.event.modelType);
+        SampleSummary summary = task.event.aggregatedStats;
+        assertEquals(3, summary.count);
+        assertEquals(group, summary.group);
+        LatencyStats stats = summary.stats;
+        assertEquals(List.of(23L, 40L, 40L, 20L, 10L, 10L), List.of(stats.mean, stats.max, stats.p75, stats.median, stats.p25, stats.min));
+    }
+
+    @Test
+    public void percentileIsNearestRank() {
+        List<Long> values = List.of(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L);
+        assertEquals(1, StatsLogger.percentile(values, 0));
+        assertEquals(3, StatsLogger.percentile(values, 25));
+        assertEquals(5, StatsLogger.percentile(values, 50));
+        assertEquals(8, StatsLogger.percentile(values, 75));
+        assertEquals(10, StatsLogger.percentile(values, 100));
+    }
+}
