@@ -1,6 +1,7 @@
 // Stand-in for the support library's shared static helpers under their short name: null check, config defaults, subtitle decode, capability packing.
 package android.support.v4.media.session;
 
+import android.hardware.camera2.CaptureResult;
 import androidx.camera.core.impl.c0_2;
 import androidx.camera.core.impl.c_2;
 import androidx.camera.core.impl.p_2;
@@ -15,6 +16,14 @@ import subtitle.OutputOptions;
 import subtitle.SubtitleDecoder;
 
 public final class a_2 {
+    public static String R(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static CaptureResult c() {
+        return null;
+    }
+
     public static void O(Object value) {
         Objects.requireNonNull(value);
     }
