@@ -1,4 +1,4 @@
-// Stand-in for CameraX's option matcher: answers whether the walk over a config's options goes on.
+// Stand-in for CameraX's option matcher: called with each option in turn, false stops the walk.
 package cameraimpl;
 
 import androidx.camera.core.impl.c_2;

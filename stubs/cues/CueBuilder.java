@@ -3,7 +3,7 @@ package cues;
 
 import android.text.Layout;
 
-public final class CueBuilder {
+public class CueBuilder {
     public CharSequence text;
     public Layout.Alignment textAlignment;
     public float line = Float.MIN_VALUE;

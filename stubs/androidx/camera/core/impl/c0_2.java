@@ -2,7 +2,5 @@
 package androidx.camera.core.impl;
 
 public enum c0_2 {
-    ALWAYS_OVERRIDE,
-    REQUIRED,
     OPTIONAL
 }

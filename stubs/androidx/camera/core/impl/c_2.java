@@ -1,13 +1,13 @@
-// Stand-in for CameraX's config option key: an id and a token (e.g. a CaptureRequest.Key); equal ids are one option.
+// Stand-in for CameraX's config option key: an id, and a token (for capture-request options, the CaptureRequest.Key).
 package androidx.camera.core.impl;
 
 public final class c_2 {
     public final String a;
     public final Object c;
 
-    public c_2(String id, Object token) {
-        a = id;
-        c = token;
+    public c_2(String a, Object c) {
+        this.a = a;
+        this.c = c;
     }
 
     @Override
@@ -18,5 +18,10 @@ public final class c_2 {
     @Override
     public int hashCode() {
         return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a;
     }
 }

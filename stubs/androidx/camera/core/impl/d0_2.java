@@ -1,4 +1,4 @@
-// Stand-in for CameraX's read-only config: option lookups.
+// Stand-in for CameraX's read-only config: contains, value, value-or-default, options, priorities, priority, value at priority, visit.
 package androidx.camera.core.impl;
 
 import cameraimpl.OptionFilter;
@@ -9,15 +9,15 @@ public interface d0_2 {
 
     Object W(c_2 option);
 
-    Object s0(c_2 option, Object otherwise);
+    Object s0(c_2 option, Object dflt);
+
+    Set Z();
+
+    Set i0(c_2 option);
 
     c0_2 r0(c_2 option);
 
     Object G(c_2 option, c0_2 priority);
 
-    Set Z();
-
     void n0(OptionFilter filter);
-
-    Set i0(c_2 option);
 }

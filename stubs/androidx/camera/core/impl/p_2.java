@@ -1,4 +1,4 @@
-// Stand-in for CameraX's readable config: a config that answers from the one N() hands back.
+// Stand-in for CameraX's readable config: a config answered from the one N() returns.
 package androidx.camera.core.impl;
 
 public interface p_2 extends d0_2 {
