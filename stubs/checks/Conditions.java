@@ -1,16 +1,5 @@
-// Stand-in for Play services' preconditions.
+// Stand-in for Play services' preconditions under their other name: the same as Checks.
 package checks;
 
-import java.util.Objects;
-
-public final class Conditions {
-    public static void checkState(boolean ok, Object message) {
-        if (!ok) {
-            throw new IllegalStateException(String.valueOf(message));
-        }
-    }
-
-    public static Object checkNotNull(Object value) {
-        return Objects.requireNonNull(value);
-    }
+public final class Conditions extends Checks {
 }

@@ -1,13 +1,8 @@
 package app.camera;
 
-public final class SampleSummary {
-    public final int count;
-    public final SampleGroup group;
-    public final LatencyStats stats;
-
+// The aggregated latency record of one sample group: the group, its sample count and their statistics.
+public final class SampleSummary extends LogEvent {
     public SampleSummary(SampleSummaryBuilder b) {
-        count = b.count;
-        group = b.group;
-        stats = b.stats;
+        super(b.group, b.count, b.stats);
     }
 }

@@ -46,9 +46,9 @@ public class SamplingTest {
         assertEquals("vision", task.tag);
         assertEquals(ModelType.TYPE_THIN, task.event.modelType);
         SampleSummary summary = task.event.aggregatedStats;
-        assertEquals(3, summary.count);
-        assertEquals(group, summary.group);
-        LatencyStats stats = summary.stats;
+        assertEquals(3, summary.eventCount);
+        assertEquals(group, summary.key);
+        LatencyStats stats = (LatencyStats) summary.inferenceDuration;
         assertEquals(List.of(23L, 40L, 40L, 20L, 10L, 10L), List.of(stats.mean, stats.max, stats.p75, stats.median, stats.p25, stats.min));
     }
 
