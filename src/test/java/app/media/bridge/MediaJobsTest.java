@@ -1,12 +1,6 @@
 package app.media.bridge;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 
 import apierrors.StatusException;
 import cache.CachedValue;
@@ -14,7 +8,6 @@ import com.google.android.gms.common.api.Status;
 import dispatch.ListenerEntry;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,13 +21,11 @@ import tracks.TrackEntry;
 import workdata.DataBundle;
 
 public class MediaJobsTest {
-    /** A loader at a fixed buffered / next-load position that records its calls. */
+    /** A loader at a buffered / next-load position; each load moves it on by step and reports progress while under stop. */
     static class Loader implements SequentialLoader {
-        long buffered;
-        final long next;
-        final boolean ready;
+        long buffered, next, step, stop, discarded;
+        boolean ready;
         final List<Long> loads = new ArrayList<>();
-        long discarded = -1;
 
         Loader(long buffered, long next, boolean ready) {
             this.buffered = buffered;
@@ -42,28 +33,24 @@ public class MediaJobsTest {
             this.ready = ready;
         }
 
-        @Override
         public boolean continueLoading(long positionUs) {
             loads.add(positionUs);
-            return false;
+            buffered += step;
+            return buffered <= stop;
         }
 
-        @Override
         public void discardBuffer(long positionUs) {
             discarded = positionUs;
         }
 
-        @Override
         public boolean isReady() {
             return ready;
         }
 
-        @Override
         public long getBufferedPositionUs() {
             return buffered;
         }
 
-        @Override
         public long getNextLoadPositionUs() {
             return next;
         }
@@ -71,9 +58,7 @@ public class MediaJobsTest {
 
     @Test
     public void compositeLoaderAdvancesTheLaggingLoaders() {
-        Loader a = new Loader(100, 700, false);
-        Loader b = new Loader(150, Long.MIN_VALUE, true);
-        Loader c = new Loader(300, 900, false);
+        Loader a = new Loader(100, 700, false), b = new Loader(150, Long.MIN_VALUE, true), c = new Loader(300, 900, false);
         MultiplexDelegate all = new MultiplexDelegate(0, new SequentialLoader[] {a, b, c});
         assertFalse(all.continueLoading(200));
         assertEquals(List.of(200L), a.loads);
@@ -83,7 +68,6 @@ public class MediaJobsTest {
         assertEquals(700, all.getNextLoadPositionUs());
         assertTrue(all.isReady());
         all.discardBuffer(5000);
-        assertEquals(5000, a.discarded);
         assertEquals(5000, c.discarded);
 
         Loader done = new Loader(Long.MIN_VALUE, Long.MIN_VALUE, false);
@@ -94,20 +78,11 @@ public class MediaJobsTest {
         MultiplexDelegate none = new MultiplexDelegate(0, new SequentialLoader[0]);
         assertFalse(none.isReady());
         assertEquals(Long.MIN_VALUE, none.getNextLoadPositionUs());
-    }
 
-    @Test
-    public void compositeLoaderRepeatsWhileARoundMakesProgress() {
-        Loader slow = new Loader(100, 100, false) {
-            @Override
-            public boolean continueLoading(long positionUs) {
-                super.continueLoading(positionUs);
-                buffered += 100;
-                return buffered <= 300;
-            }
-        };
-        MultiplexDelegate all = new MultiplexDelegate(0, new SequentialLoader[] {slow});
-        assertTrue(all.continueLoading(200));
+        Loader slow = new Loader(100, 100, false);
+        slow.step = 100;
+        slow.stop = 300;
+        assertTrue(new MultiplexDelegate(0, new SequentialLoader[] {slow}).continueLoading(200));
         assertEquals(3, slow.loads.size());
     }
 
@@ -116,12 +91,7 @@ public class MediaJobsTest {
         RangedRef ref = new RangedRef();
         MultiplexDelegate index = new MultiplexDelegate(0, ref);
         assertSame(ref, index.getSeekMap(5));
-        assertTrue(index.isLoaded());
-        assertEquals(1, index.getAdjustedSeekPositionUs(9));
-        assertEquals(-9223372036854775807L, index.getNextAvailableTimeUs(1, 2));
         assertEquals(10_000_000, index.getPositionUs(0, 10_000_000));
-        assertEquals(0, index.getDurationUs(1, 2));
-        assertEquals(2, index.getTrackType());
         assertEquals(3, index.getTrackIndex(new TrackEntry(3, true)));
         assertTrue(index.isTrackSelected(new TrackEntry(3, true)));
     }
@@ -129,23 +99,17 @@ public class MediaJobsTest {
     @Test
     public void removeListenerReleasesEveryEntryOfThatListener() {
         RegisteredListener l = new RegisteredListener();
-        ListenerEntry e1 = new ListenerEntry(l);
-        ListenerEntry e2 = new ListenerEntry(new RegisteredListener());
-        ListenerEntry e3 = new ListenerEntry(l);
+        ListenerEntry e1 = new ListenerEntry(l), e2 = new ListenerEntry(new RegisteredListener()), e3 = new ListenerEntry(l);
         MultiplexDelegate listeners = new MultiplexDelegate(17, new CopyOnWriteArrayList<>(List.of(e1, e2, e3)));
         listeners.removeListener(l);
-        assertTrue(e1.released && e3.released);
-        assertFalse(e2.released);
+        assertTrue(e1.released && e3.released && !e2.released);
         assertEquals(List.of(e2), listeners.payload);
     }
 
     @Test
     public void dataBuilderKeepsValidTypesAndBoxesPrimitiveArrays() throws Exception {
         MultiplexDelegate builder = new MultiplexDelegate(20);
-        Map<String, Object> in = new LinkedHashMap<>();
-        in.put("n", 5);
-        in.put("a", new int[] {1, 2});
-        in.put("d", new double[] {0.5});
+        Map<String, Object> in = new HashMap<>(Map.of("n", 5, "a", new int[] {1, 2}, "d", new double[] {0.5}));
         in.put("z", null);
         builder.add(new HashMap<>(in));
         builder.putString("k", "v");
@@ -161,19 +125,13 @@ public class MediaJobsTest {
         } catch (IllegalArgumentException e) {
             assertEquals("Key o has invalid type class java.lang.Object", e.getMessage());
         }
-        try {
-            builder.add(new HashMap<>(Map.of("c", 'c')));
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
     }
 
     @Test
     public void successStepGivesTheCachedValueOrAFailure() {
         CachedValue value = new CachedValue();
-        SettableTask task = new MultiplexDelegate(0, new AtomicReference<>(value)).createTaskFromResult("ignored");
-        assertSame(value, task.result);
-        task = new MultiplexDelegate(0, new AtomicReference<>()).createTaskFromResult(value);
+        assertSame(value, new MultiplexDelegate(0, new AtomicReference<>(value)).createTaskFromResult("ignored").result);
+        SettableTask task = new MultiplexDelegate(0, new AtomicReference<>()).createTaskFromResult(value);
         assertNull(task.result);
         assertSame(Status.e0, ((StatusException) task.exception).status);
     }

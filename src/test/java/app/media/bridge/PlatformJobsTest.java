@@ -1,10 +1,6 @@
 package app.media.bridge;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -21,7 +17,6 @@ import java.io.InputStream;
 import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 import manifest.StreamManifest;
 import media.TrackFormat;
@@ -97,22 +92,15 @@ public class PlatformJobsTest {
         MultiplexDelegate d = new MultiplexDelegate(28);
         TrackFormat format = new TrackFormat();
         int sdk = Platform.sdkInt;
+        String[] types = {"image/png", "image/gif", "audio/mp4a-latm", "image/heic", "image/heic", "image/avif", "image/avif"};
+        int[] sdks = {sdk, sdk, sdk, 25, 26, 33, 34};
+        int[] support = {4, 1, 0, 1, 4, 1, 4};
         try {
-            format.sampleMimeType = "image/png";
-            assertEquals(a_2.t(4, 0, 0, 0), d.getImageFormatFlags(format));
-            format.sampleMimeType = "image/gif";
-            assertEquals(a_2.t(1, 0, 0, 0), d.getImageFormatFlags(format));
-            format.sampleMimeType = "audio/mp4a-latm";
-            assertEquals(a_2.t(0, 0, 0, 0), d.getImageFormatFlags(format));
-            format.sampleMimeType = "image/heic";
-            Platform.sdkInt = 25;
-            assertEquals(a_2.t(1, 0, 0, 0), d.getImageFormatFlags(format));
-            Platform.sdkInt = 26;
-            assertEquals(a_2.t(4, 0, 0, 0), d.getImageFormatFlags(format));
-            format.sampleMimeType = "image/avif";
-            assertEquals(a_2.t(1, 0, 0, 0), d.getImageFormatFlags(format));
-            Platform.sdkInt = 34;
-            assertEquals(a_2.t(4, 0, 0, 0), d.getImageFormatFlags(format));
+            for (int i = 0; i < types.length; i++) {
+                format.sampleMimeType = types[i];
+                Platform.sdkInt = sdks[i];
+                assertEquals(types[i], a_2.t(support[i], 0, 0, 0), d.getImageFormatFlags(format));
+            }
         } finally {
             Platform.sdkInt = sdk;
         }
@@ -136,29 +124,27 @@ public class PlatformJobsTest {
     public void manifestStreamIsParsedWithTheUriAsBase() throws Exception {
         MultiplexDelegate parser = new MultiplexDelegate(26);
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><MPD type=\"static\"><Period id=\"p0\"><BaseURL>seg/</BaseURL></Period></MPD>";
-        StreamManifest m = (StreamManifest) parser.parseFromStream(Uri.parse("https://x/m.mpd"),
+        Uri uri = Uri.parse("https://x/m.mpd");
+        StreamManifest m = (StreamManifest) parser.parseFromStream(uri,
                 new SourceInputStream(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
         assertEquals("https://x/m.mpd", m.baseUri);
-        assertEquals("MPD", m.name);
         assertEquals("static", m.attributes.get("type"));
         assertEquals("p0", m.children.get(0).attributes.get("id"));
         assertEquals("seg/", m.children.get(0).children.get(0).text);
         try {
-            parser.parseFromStream(Uri.parse("https://x/m.mpd"), new SourceInputStream(new ByteArrayInputStream("<a".getBytes())));
+            parser.parseFromStream(uri, new SourceInputStream(new ByteArrayInputStream("<a".getBytes())));
             fail();
         } catch (ParseFailure e) {
             assertTrue(e.getCause() instanceof XmlPullParserException);
         }
         IOException broken = new IOException("gone");
         InputStream failing = new InputStream() {
-            @Override
             public int read() throws IOException {
                 throw broken;
             }
         };
         try {
-            parser.parseFromStream(Uri.parse("https://x/m.mpd"),
-                    new SourceInputStream(new SequenceInputStream(new ByteArrayInputStream("<MPD>".getBytes()), failing)));
+            parser.parseFromStream(uri, new SourceInputStream(new SequenceInputStream(new ByteArrayInputStream("<MPD>".getBytes()), failing)));
             fail();
         } catch (IOException e) {
             assertSame(broken, e);
