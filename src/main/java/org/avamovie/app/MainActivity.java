@@ -16,5 +16,6 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         engine = new FlutterEngine(this);
         engine.getPlugins().add(new InstalledAppsPlugin());
+        engine.getPlugins().add(new app.dispatch2.FlutterPlugin());
     }
 }

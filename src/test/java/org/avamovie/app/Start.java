@@ -18,6 +18,8 @@ public class Start {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("installed_apps/getInstalledApps -> " + call(activity, "installed_apps", "getInstalledApps",
                 Map.of("excludeSystemApps", false, "withIcon", false, "packageNamePrefix", "", "platformType", "flutter")));
+        System.out.println(app.dispatch2.FlutterPlugin.CHANNEL + "/enqueue -> " + call(activity, app.dispatch2.FlutterPlugin.CHANNEL, "enqueue",
+                Map.of("taskId", "start", "url", new java.io.File("pom.xml").toURI().toString(), "filename", "start/pom.xml")));
     }
 
     /** Sends one method call to a channel and waits for its reply. */
