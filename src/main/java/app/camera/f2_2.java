@@ -5,4 +5,9 @@ public final class f2_2 {
     public static int C(long value) {
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
     }
+
+    /** checkNotNull: NullPointerException on null, else the argument. */
+    public static <T> T j(T reference) {
+        return java.util.Objects.requireNonNull(reference);
+    }
 }

@@ -65,7 +65,7 @@ import o2.c1_2;
 
 import ob.q_2;
 
-import u.i0_2;
+import cameraimpl.OptionFilter;
 
 import v1.k0_2;
 
@@ -588,7 +588,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     }
 
     @Override
-    public final void n0(i0_2 matcher)
+    public final void n0(OptionFilter matcher)
     {
         android.support.v4.media.session.a_2.b(this, matcher);
     }

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException.
+package c2;
+
+public class s0_2 extends kotlin.NoWhenBranchMatchedException {
+}

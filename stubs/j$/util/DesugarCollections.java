@@ -1,0 +1,11 @@
+// Stand-in for the desugared collections helpers; hands on to java.util.Collections.
+package j$.util;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class DesugarCollections {
+    public static Set unmodifiableSet(Set set) {
+        return Collections.unmodifiableSet(set);
+    }
+}
