@@ -137,8 +137,7 @@ public class DelegateHolder
     }
 
     /**
-     * Kind 5 wraps a ResolutionInfoInternal. equals, hashCode and toString forward to it only for
-     * this kind.
+     * Kind 5 wraps a ResolutionInfoInternal.
      */
     public DelegateHolder(Size size, Rect rect, int rotationDegrees) {
         kind = 5;
@@ -508,7 +507,7 @@ public class DelegateHolder
         // Kinds other than 5 use identity equality, matching hashCode below.
         switch (this.kind) {
             case 5: {
-                return ((ResolutionInfoInternal) this.delegate).equals(obj);
+                return obj instanceof DelegateHolder && ((ResolutionInfoInternal) this.delegate).equals(((DelegateHolder) obj).delegate);
             }
             default: {
                 return super.equals(obj);

@@ -1,0 +1,6 @@
+package app.camera;
+
+public enum ModelType {
+    TYPE_THICK,
+    TYPE_THIN
+}

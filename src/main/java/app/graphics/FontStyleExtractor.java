@@ -1,0 +1,7 @@
+package app.graphics;
+
+public interface FontStyleExtractor {
+    int getWeight(Object entry);
+
+    boolean isItalic(Object entry);
+}

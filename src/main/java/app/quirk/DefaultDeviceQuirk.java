@@ -1,0 +1,4 @@
+package app.quirk;
+
+public class DefaultDeviceQuirk {
+}

@@ -1,0 +1,4 @@
+package app.view;
+
+public class WindowInsetsBuilderImpl30 extends WindowInsetsBuilderImpl29 {
+}
