@@ -1,4 +1,4 @@
-// Stand-in for a run action with no result.
+// Stand-in for a media library's action: a() runs it (raises any pending load error).
 package s2;
 
 public interface o_2 {

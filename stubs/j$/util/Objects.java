@@ -1,7 +1,11 @@
-// Stand-in for the desugared Objects; hands on to java.util.Objects.
+// Stand-in for the desugared JDK library's j$.util.Objects; hands on to java.util.Objects.
 package j$.util;
 
 public final class Objects {
+    public static boolean equals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     public static <T> T requireNonNull(T value) {
         return java.util.Objects.requireNonNull(value);
     }

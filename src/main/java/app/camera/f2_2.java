@@ -6,8 +6,8 @@ public final class f2_2 {
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
     }
 
-    /** checkNotNull: NullPointerException on null, else the argument. */
-    public static <T> T j(T reference) {
-        return java.util.Objects.requireNonNull(reference);
+    /** Null check: throws NullPointerException on null, else returns the value. */
+    public static <T> T j(T value) {
+        return java.util.Objects.requireNonNull(value);
     }
 }

@@ -1,13 +1,27 @@
-// Stand-in for a merged helper class: the readable-config default methods, answered from cfg.N().
+// Stand-in for a merged static helper class of the support library under its short name (the readable-config helpers answer from cfg.N()).
 package android.support.v4.media.session;
 
+import android.hardware.camera2.CaptureResult;
 import androidx.camera.core.impl.c0_2;
 import androidx.camera.core.impl.c_2;
 import androidx.camera.core.impl.p_2;
 import cameraimpl.OptionFilter;
+import java.util.Objects;
 import java.util.Set;
 
 public final class a_2 {
+    public static String R(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static CaptureResult c() {
+        return null;
+    }
+
+    public static void O(Object value) {
+        Objects.requireNonNull(value);
+    }
+
     public static boolean a(p_2 cfg, c_2 option) {
         return cfg.N().A(option);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' base API client.
+// Stand-in for Play services' API client base type (only a type here).
 package com.google.android.gms.common.internal;
 
 public abstract class a_2 {
