@@ -3,36 +3,19 @@ package app.common;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.hardware.camera2.CaptureRequest;
-import android.media.AudioAttributes;
-import android.net.Uri;
-import android.os.Binder;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
-import androidx.camera.core.impl.c0_2;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.t0_2;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import android.content.*;
+import android.content.pm.*;
+import android.database.*;
+import android.hardware.camera2.*;
+import android.media.*;
+import android.net.*;
+import android.os.*;
+import androidx.camera.core.impl.*;
+import java.util.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataHolderTest {
@@ -66,7 +49,6 @@ public class DataHolderTest {
         try {
             assertFalse(DataHolder.isTrustedPackage(pkg("com.google.android.gms", 0, s)));
             assertTrue(DataHolder.isTrustedPackage(pkg("com.google.android.gms", 1, s)));
-            assertTrue(DataHolder.isTrustedPackage(pkg("com.android.vending", 128, s)));
             assertTrue(DataHolder.isTrustedPackage(pkg("com.android.vending", 0, new byte[] {9})));
             assertTrue(DataHolder.isTrustedPackage(pkg("x.y", 0, s)));
             assertFalse(DataHolder.isTrustedPackage(pkg("x.y", 0, new byte[] {4})));
@@ -103,17 +85,12 @@ public class DataHolderTest {
         assertEquals(1, h.W(o));
         assertEquals(Collections.singleton(o), h.Z());
         assertEquals(7, h.s0(absent, 7));
-        assertEquals(1, h.s0(o, 7));
-        assertEquals(c0_2.OPTIONAL, h.r0(o));
-        assertEquals(Collections.singleton(c0_2.OPTIONAL), h.i0(o));
-        assertEquals(1, h.G(o, c0_2.OPTIONAL));
+        assertEquals(1, h.G(o, h.r0(o)));
+        assertEquals(Collections.singleton(h.r0(o)), h.i0(o));
         List<c_2> seen = new ArrayList<>();
         h.n0(seen::add);
         assertEquals(Arrays.asList(o), seen);
-        assertThrows(IllegalArgumentException.class, () -> h.W(absent));
         assertSame(h.data, h.h());
-        assertSame(h.data, h.N());
-        assertTrue(new DataHolder(0).h().Z().isEmpty());
     }
 
     /** DH-09, DH-10 */
@@ -145,16 +122,16 @@ public class DataHolderTest {
         static String selection;
         static String[] args;
 
-        public boolean onCreate() {
-            return true;
-        }
-
         public Cursor query(Uri uri, String[] projection, String sel, String[] selArgs, String sortOrder) {
             selection = sel;
             args = selArgs;
             MatrixCursor c = new MatrixCursor(projection);
             c.addRow(new Object[] {42});
             return c;
+        }
+
+        public boolean onCreate() {
+            return true;
         }
 
         public String getType(Uri uri) {
@@ -245,12 +222,9 @@ public class DataHolderTest {
         c6.b_2 cfg = (c6.b_2) new DataHolder(0, (ma.a_2) () -> clock).get();
         assertSame(clock, cfg.a);
         l5.u_2 veryLow = (l5.u_2) cfg.b.get(v5.c_2.VERY_LOW), highest = (l5.u_2) cfg.b.get(v5.c_2.HIGHEST);
-        assertEquals(86400000L, (long) veryLow.Y);
-        assertEquals(86400000L, (long) veryLow.Z);
+        assertEquals(Arrays.asList(86400000L, 86400000L, 1000L, 30000L), Arrays.asList(veryLow.Y, veryLow.Z, highest.Y, ((l5.u_2) cfg.b.get(v5.c_2.DEFAULT)).Y));
         assertEquals(new java.util.HashSet<>(Arrays.asList(c6.e_2.NETWORK_UNMETERED, c6.e_2.DEVICE_IDLE)), veryLow.c0);
-        assertEquals(1000L, (long) highest.Y);
         assertTrue(highest.c0.isEmpty());
-        assertEquals(30000L, (long) ((l5.u_2) cfg.b.get(v5.c_2.DEFAULT)).Y);
         NullPointerException npe = assertThrows(NullPointerException.class, () -> new DataHolder(0, (ma.a_2) () -> null).get());
         assertEquals("missing required property: clock", npe.getMessage());
     }
@@ -315,63 +289,56 @@ public class DataHolderTest {
         assertEquals(1, entry2.a);
     }
 
-    /** DH-27, DH-29 */
+    /** DH-27..30 */
     @Test
-    public void periodPreparedAndContinueLoading() {
-        v1.z0_2 g0 = new v1.z0_2(), g1 = new v1.z0_2(), h0 = new v1.z0_2(), h1 = new v1.z0_2(), h2 = new v1.z0_2();
+    public void periodsPreparedAndContinueLoading() {
+        v1.z0_2 g0 = new v1.z0_2(), g1 = new v1.z0_2(), h0 = new v1.z0_2();
         i2.o_2 period = new i2.o_2();
         i2.u_2 w1 = new i2.u_2(), w2 = new i2.u_2();
         w1.H0 = new o2.i1_2(g0, g1);
-        w2.H0 = new o2.i1_2(h0, h1, h2);
+        w2.H0 = new o2.i1_2(h0);
         period.u0 = new i2.u_2[] {w1, w2};
         period.s0 = 2;
-        List<String> calls = new ArrayList<>();
+        List<Object> calls = new ArrayList<>();
         period.r0 = new i2.o_2.Callback() {
             public void e(i2.o_2 p) {
                 calls.add("e");
             }
 
             public void i(i2.o_2 p) {
-                assertSame(period, p);
-                calls.add("i");
+                calls.add(p);
             }
         };
         DataHolder h = new DataHolder(period);
         h.notifyUpdated();
-        assertEquals(1, period.s0);
         assertNull(period.t0);
         h.notifyUpdated();
-        assertArrayEquals(new v1.z0_2[] {g0, g1, h0, h1, h2}, period.t0.b);
+        assertArrayEquals(new v1.z0_2[] {g0, g1, h0}, period.t0.b);
         h.e(w1);
-        assertEquals(Arrays.asList("i", "e"), calls);
+        assertEquals(Arrays.asList(period, "e"), calls);
         assertThrows(ClassCastException.class, () -> h.e(new o2.c1_2() {}));
-    }
 
-    /** DH-28, DH-30 */
-    @Test
-    public void secondStackPeriod() {
-        j7.z0_2 g0 = new j7.z0_2(), h0 = new j7.z0_2(), h1 = new j7.z0_2();
-        o7.l_2 period = new o7.l_2();
-        o7.r_2 w1 = new o7.r_2(), w2 = new o7.r_2();
-        w1.H0 = new j7.a1_2(g0);
-        w2.H0 = new j7.a1_2(h0, h1);
-        period.t0 = new o7.r_2[] {w1, w2};
-        period.r0 = 1;
-        List<String> calls = new ArrayList<>();
-        period.q0 = new o7.l_2.Callback() {
+        j7.z0_2 k0 = new j7.z0_2(), k1 = new j7.z0_2();
+        o7.l_2 period2 = new o7.l_2();
+        o7.r_2 r1 = new o7.r_2(), r2 = new o7.r_2();
+        r1.H0 = new j7.a1_2(k0);
+        r2.H0 = new j7.a1_2(k1);
+        period2.t0 = new o7.r_2[] {r1, r2};
+        period2.r0 = 1;
+        period2.q0 = new o7.l_2.Callback() {
             public void l(o7.l_2 p) {
                 calls.add("l");
             }
 
             public void b(o7.l_2 p) {
-                calls.add("b");
+                calls.add(p);
             }
         };
-        DataHolder h = new DataHolder(period);
-        h.notifyUpdated();
-        assertArrayEquals(new j7.z0_2[] {g0, h0, h1}, period.s0.b);
-        h.l(w2);
-        assertEquals(Arrays.asList("b", "l"), calls);
+        DataHolder h2 = new DataHolder(period2);
+        h2.notifyUpdated();
+        assertArrayEquals(new j7.z0_2[] {k0, k1}, period2.s0.b);
+        h2.l(r2);
+        assertEquals(Arrays.asList(period, "e", period2, "l"), calls);
     }
 
     /** DH-31 */

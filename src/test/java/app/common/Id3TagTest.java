@@ -2,12 +2,11 @@ package app.common;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.EOFException;
-import java.nio.charset.StandardCharsets;
-import java.util.AbstractMap.SimpleImmutableEntry;
-import java.util.Arrays;
-import org.junit.Test;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.AbstractMap.*;
+import org.junit.*;
 
 /** DH-07, DH-08: the ID3 tag walk of both buffers, and the ID3v2 frames decoded. */
 public class Id3TagTest {

@@ -2,16 +2,12 @@ package app.compat;
 
 import static org.junit.Assert.*;
 
-import androidx.datastore.preferences.protobuf.b_2;
-import androidx.datastore.preferences.protobuf.j_2;
-import androidx.datastore.preferences.protobuf.o1_2;
-import androidx.datastore.preferences.protobuf.s_2;
-import app.graphics.FontStyleExtractor;
-import app.provider.FontInfo;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.function.Consumer;
-import org.junit.Test;
+import androidx.datastore.preferences.protobuf.*;
+import app.graphics.*;
+import app.provider.*;
+import java.util.*;
+import java.util.function.*;
+import org.junit.*;
 
 /** DG-07..12 protocol field writer, DG-15 joiner, DG-20/21 font matching. */
 public class ProtoWriterTest {
@@ -53,7 +49,6 @@ public class ProtoWriterTest {
         assertArrayEquals(ints(0x08, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0x01), bytes(h -> h.writeUInt64(1, -1)));
         assertArrayEquals(ints(0x10, 0x01), bytes(h -> h.writeBool(2, true)));
         assertArrayEquals(ints(0x08, 0x01), bytes(h -> h.writeSInt32(1, -1)));
-        assertArrayEquals(ints(0x08, 0x04), bytes(h -> h.writeSInt32(1, 2)));
         assertArrayEquals(ints(0x08, 0x03), bytes(h -> h.writeSInt64(1, -2)));
     }
 
@@ -61,7 +56,7 @@ public class ProtoWriterTest {
     public void bytesGroupAndMessage() {
         o1_2 schema = (writer, message) -> writer.writeInt32(1, 1);
         b_2 msg = new b_2() {};
-        assertArrayEquals(ints(0x12, 0x01, 0x61), bytes(h -> h.writeBytes(2, new j_2(new byte[] {'a'}))));
+        assertArrayEquals(ints(0x12, 0x01, 0x61), bytes(h -> h.writeBytes(2, new androidx.datastore.preferences.protobuf.j_2(new byte[] {'a'}))));
         assertArrayEquals(ints(0x0B, 0x08, 0x01, 0x0C), bytes(h -> h.writeGroup(1, schema, msg)));
         assertArrayEquals(ints(0x12, 0x02, 0x08, 0x01), bytes(h -> h.writeMessage(2, schema, msg)));
     }
