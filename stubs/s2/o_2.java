@@ -1,4 +1,4 @@
-// Stand-in for a media library's error thrower: a() raises any pending load error.
+// Stand-in for a media library's action: a() runs it (raises any pending load error).
 package s2;
 
 public interface o_2 {

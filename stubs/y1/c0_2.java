@@ -1,4 +1,4 @@
-// Stand-in for a media library's Util: M parses an xs:dateTime (UTC when no offset) to epoch milliseconds.
+// Stand-in for a media library's Util: a is the SDK level; M parses an xs:dateTime (UTC when no offset) to epoch milliseconds.
 package y1;
 
 import java.io.IOException;
@@ -10,6 +10,8 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.TemporalAccessor;
 
 public final class c0_2 {
+    public static final int a = app.util.Util.SDK_INT;
+
     public static long M(String value) throws IOException {
         if (value == null) {
             throw new IOException("Invalid date/time format: null");
