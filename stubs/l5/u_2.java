@@ -1,6 +1,7 @@
-// Stand-in for a merged builder class; kind 24 builds a per-priority scheduler value.
+// Stand-in for a merged builder class; kind 24 builds a per-priority scheduler value; l() holds the cameras there are.
 package l5;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class u_2 {
@@ -8,9 +9,15 @@ public class u_2 {
     public Set c0;
     public Long Y;
     public Long Z;
+    public final LinkedHashSet cameras = new LinkedHashSet();
 
     public u_2(int a) {
         this.a = a;
+    }
+
+    /** The cameras there are. */
+    public LinkedHashSet l() {
+        return cameras;
     }
 
     public Object f() {

@@ -15,4 +15,9 @@ public final class z1_2 {
     public static Map n(Map properties) {
         return util.PropertyMaps.seal(properties);
     }
+
+    // Logs prefix + value as a warning.
+    public static void l(String prefix, int value, String tag) {
+        y1.o_2.c(tag, prefix + value);
+    }
 }

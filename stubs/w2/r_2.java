@@ -26,6 +26,13 @@ public class r_2 extends m6.m_2 {
         }
     }
 
+    /** Skips count bytes from the read position; peeking starts again there. */
+    public void f(int count) {
+        e();
+        k(count);
+        b = d;
+    }
+
     private static <T extends Throwable> void t(Throwable th) throws T {
         throw (T) th;
     }

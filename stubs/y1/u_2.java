@@ -24,6 +24,13 @@ public class u_2 {
         return v;
     }
 
+    /** Signed 32-bit big-endian. */
+    public int g() {
+        int v = (a[b] & 0xFF) << 24 | (a[b + 1] & 0xFF) << 16 | (a[b + 2] & 0xFF) << 8 | a[b + 3] & 0xFF;
+        b += 4;
+        return v;
+    }
+
     /** Synchsafe int: 7 bits of each of 4 bytes. */
     public int t() {
         int v = 0;

@@ -163,7 +163,7 @@ public abstract class CameraHelpers {
             DataHolder dataHolder = z.d_2.b(config2).a();
             // An FPS range already present in the options wins. The expected range is set only
             // when it is absent and differs from androidx.camera.core.impl.f_2.e.
-            if (!dataHolder.getConfig().A(key3)) {
+            if (!dataHolder.N().A(key3)) {
                 Range expectedRange = config.d;
                 if (!expectedRange.equals(androidx.camera.core.impl.f_2.e)) {
                     builder.set(key2, expectedRange);
