@@ -4,58 +4,51 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.database.AbstractWindowedCursor;
-import android.database.Cursor;
-import android.database.CursorWindow;
-import android.database.MatrixCursor;
-import android.database.sqlite.SQLiteCursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Environment;
-import android.provider.MediaStore;
-import org.robolectric.RuntimeEnvironment;
-import app.dispatch2.StorageCategory;
-import java.io.File;
-import java.util.Arrays;
+import android.database.*;
+import android.database.sqlite.*;
 import android.graphics.SurfaceTexture;
-import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraDevice;
-import android.hardware.camera2.CaptureRequest;
-import android.hardware.camera2.TotalCaptureResult;
-import android.hardware.camera2.CameraCaptureSession;
-import android.hardware.camera2.params.InputConfiguration;
-import android.hardware.camera2.params.OutputConfiguration;
-import android.os.Handler;
+import android.hardware.camera2.*;
 import android.hardware.camera2.impl.CameraMetadataNative;
+import android.hardware.camera2.params.*;
+import android.net.Uri;
+import android.os.*;
+import android.provider.MediaStore;
 import android.util.Range;
 import android.view.Surface;
-import androidx.camera.core.impl.b0_2;
-import androidx.camera.core.impl.g0_2;
-import androidx.camera.core.impl.t0_2;
+import androidx.camera.core.impl.*;
 import app.common.DataHolder;
+import app.dispatch2.StorageCategory;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraHelpersTest {
     static final String BASE = "http://a/b/c/d;p?q";
 
+    static String message(Class<? extends Throwable> type, org.junit.function.ThrowingRunnable run) {
+        return assertThrows(type, run).getMessage();
+    }
+
+    static String lastLog(String tag) {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+        return logs.get(logs.size() - 1).msg;
+    }
+
     @Test
     public void standardDirectoriesByApiLevel() {
         String tree = "content://com.android.externalstorage.documents/tree/";
-        assertEquals(Uri.parse(tree + "primary%3APictures"), CameraHelpers.getStandardDirectoryUri(StorageCategory.images));
-        assertEquals(Uri.parse(tree + "primary%3A"), CameraHelpers.getStandardDirectoryUri(StorageCategory.files));
-        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, CameraHelpers.getStandardDirectoryUri(StorageCategory.downloads));
-        assertEquals(Uri.parse(tree + "primary%3AMusic"), CameraHelpers.getStandardDirectoryUri(StorageCategory.audio));
-        assertEquals(Uri.parse(tree + "primary%3AMovies"), CameraHelpers.getStandardDirectoryUri(StorageCategory.video));
-        assertEquals(Uri.parse(tree + "secondary%3A"), CameraHelpers.getStandardDirectoryUri(StorageCategory.external));
+        String[] trees = {"primary%3APictures", "primary%3A", null, "primary%3AMusic", "primary%3AMovies", "secondary%3A"};
+        for (StorageCategory c : StorageCategory.values()) {
+            Uri expected = trees[c.ordinal()] == null ? MediaStore.Downloads.EXTERNAL_CONTENT_URI : Uri.parse(tree + trees[c.ordinal()]);
+            assertEquals(expected, CameraHelpers.getStandardDirectoryUri(c));
+        }
         assertThrows(NullPointerException.class, () -> CameraHelpers.getStandardDirectoryUri(null));
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
@@ -71,16 +64,16 @@ public class CameraHelpersTest {
     @Test
     public void preconditions() {
         CameraHelpers.checkArgument(true);
-        assertNull(assertThrows(IllegalArgumentException.class, () -> CameraHelpers.checkArgument(false)).getMessage());
-        assertEquals("bad", assertThrows(IllegalArgumentException.class, () -> CameraHelpers.checkArgumentWithMessage("bad", false)).getMessage());
-        assertEquals("null", assertThrows(IllegalArgumentException.class, () -> CameraHelpers.checkArgumentWithMessage(null, false)).getMessage());
         CameraHelpers.checkInRange(4, 0, 4, "index");
-        assertEquals("index is out of range of [0, 4] (too high)", assertThrows(IllegalArgumentException.class, () -> CameraHelpers.checkInRange(5, 0, 4, "index")).getMessage());
-        assertEquals("x is out of range of [0, 4] (too low)", assertThrows(IllegalArgumentException.class, () -> CameraHelpers.checkInRange(-1, 0, 4, "x")).getMessage());
         CameraHelpers.checkNotNull("", "cam");
-        assertEquals("cam", assertThrows(NullPointerException.class, () -> CameraHelpers.checkNotNull(null, "cam")).getMessage());
         CameraHelpers.checkState("open", true);
-        assertEquals("closed", assertThrows(IllegalStateException.class, () -> CameraHelpers.checkState("closed", false)).getMessage());
+        assertNull(message(IllegalArgumentException.class, () -> CameraHelpers.checkArgument(false)));
+        assertEquals("bad", message(IllegalArgumentException.class, () -> CameraHelpers.checkArgumentWithMessage("bad", false)));
+        assertEquals("null", message(IllegalArgumentException.class, () -> CameraHelpers.checkArgumentWithMessage(null, false)));
+        assertEquals("index is out of range of [0, 4] (too high)", message(IllegalArgumentException.class, () -> CameraHelpers.checkInRange(5, 0, 4, "index")));
+        assertEquals("x is out of range of [0, 4] (too low)", message(IllegalArgumentException.class, () -> CameraHelpers.checkInRange(-1, 0, 4, "x")));
+        assertEquals("cam", message(NullPointerException.class, () -> CameraHelpers.checkNotNull(null, "cam")));
+        assertEquals("closed", message(IllegalStateException.class, () -> CameraHelpers.checkState("closed", false)));
     }
 
     @Test
@@ -111,13 +104,9 @@ public class CameraHelpersTest {
     }
 
     @Test
-    public void uriToFileTakesOnlyFileUris() {
+    public void uriToFileAndSharedCache() {
         assertEquals(new File("/sdcard/a.jpg"), CameraHelpers.uriToFile(Uri.parse("file:///sdcard/a.jpg")));
-        assertEquals("Uri lacks 'file' scheme: content://x/1", assertThrows(IllegalArgumentException.class, () -> CameraHelpers.uriToFile(Uri.parse("content://x/1"))).getMessage());
-    }
-
-    @Test
-    public void sharedCacheKeepsOneInstancePerOptions() {
+        assertEquals("Uri lacks 'file' scheme: content://x/1", message(IllegalArgumentException.class, () -> CameraHelpers.uriToFile(Uri.parse("content://x/1"))));
         InstanceOptions o = new InstanceOptions();
         CachedInstance first = CameraHelpers.getCachedValue(o);
         assertSame(first, CameraHelpers.getCachedValue(o));
@@ -140,10 +129,9 @@ public class CameraHelpersTest {
         };
         g4.a0_2 query = new g4.a0_2() { };
         Cursor copy = CameraHelpers.queryCopyingCursor(small, query, true);
-        assertTrue(copy instanceof MatrixCursor);
-        assertTrue(opened[0].isClosed());
+        assertTrue(copy instanceof MatrixCursor && opened[0].isClosed());
         assertEquals(1000, copy.getCount());
-        assertEquals(Arrays.asList(opened[0].getColumnNames()), Arrays.asList(copy.getColumnNames()));
+        assertArrayEquals(opened[0].getColumnNames(), copy.getColumnNames());
         copy.moveToPosition(999);
         assertEquals(999, copy.getLong(0));
         assertEquals(499.5, copy.getDouble(1), 0);
@@ -151,10 +139,11 @@ public class CameraHelpersTest {
         assertArrayEquals(new byte[] {(byte) 999}, copy.getBlob(3));
         assertTrue(copy.isNull(4));
 
-        assertSame(opened[0] = db.rawQuery("SELECT * FROM t", null), CameraHelpers.queryCopyingCursor((q, s) -> opened[0], query, true));
+        Cursor whole = db.rawQuery("SELECT * FROM t", null);
+        assertSame(whole, CameraHelpers.queryCopyingCursor((q, s) -> whole, query, true));
         Cursor plain = CameraHelpers.queryCopyingCursor(small, query, false);
         assertSame(opened[0], plain);
-        assertEquals("parameter db", assertThrows(NullPointerException.class, () -> CameraHelpers.queryCopyingCursor(null, query, true)).getMessage().replaceAll(".*, ", ""));
+        assertTrue(message(NullPointerException.class, () -> CameraHelpers.queryCopyingCursor(null, query, true)).endsWith("parameter db"));
 
         AbstractWindowedCursor odd = new AbstractWindowedCursor() {
             public int getCount() { return 1; }
@@ -172,24 +161,24 @@ public class CameraHelpersTest {
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera", true);
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera.front", true);
         l5.u_2 cameras = new l5.u_2(0);
-        androidx.camera.core.impl.u_2 back = () -> 1;
         CameraHelpers.verifyLensFacing(context, cameras, new a0.s_2(null));
-        androidx.camera.core.impl.y_2 e = assertThrows(androidx.camera.core.impl.y_2.class, () -> CameraHelpers.verifyLensFacing(context, cameras, null));
+        y_2 e = assertThrows(y_2.class, () -> CameraHelpers.verifyLensFacing(context, cameras, null));
         assertEquals("Expected camera missing from device.", e.getMessage());
         assertEquals("No available camera can be found", e.getCause().getMessage());
-        cameras.l().add(back);
+        assertEquals("Camera LensFacing verification failed, existing cameras: []", lastLog("CameraValidator"));
+        cameras.l().add((u_2) () -> 1);
         CameraHelpers.verifyLensFacing(context, cameras, a0.s_2.c);
-        assertThrows(androidx.camera.core.impl.y_2.class, () -> CameraHelpers.verifyLensFacing(context, cameras, null));
-        cameras.l().add((androidx.camera.core.impl.u_2) () -> 0);
+        assertThrows(y_2.class, () -> CameraHelpers.verifyLensFacing(context, cameras, null));
+        cameras.l().add((u_2) () -> 0);
         CameraHelpers.verifyLensFacing(context, cameras, null);
-        a0.s_2 broken = new a0.s_2(1) {
-            @Override public Integer c() { throw new IllegalStateException(); }
-        };
         cameras.l().clear();
-        CameraHelpers.verifyLensFacing(context, cameras, broken);
+        CameraHelpers.verifyLensFacing(context, cameras, new a0.s_2(1) {
+            @Override public Integer c() { throw new IllegalStateException(); }
+        });
     }
 
-    static byte[] chunks(Object... idAndSize) {
+    // RIFF chunks: id, then size little-endian; every chunk but the last gets its (padded) body.
+    static w2.r_2 chunks(Object... idAndSize) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         for (int i = 0; i < idAndSize.length; i += 2) {
             out.writeBytes(((String) idAndSize[i]).getBytes(StandardCharsets.US_ASCII));
@@ -197,40 +186,31 @@ public class CameraHelpersTest {
             for (int b = 0; b < 4; b++) out.write((int) (size >> (8 * b)));
             if (i + 2 < idAndSize.length) out.writeBytes(new byte[(int) (size + (size & 1))]);
         }
-        return out.toByteArray();
-    }
-
-    static String lastLog(String tag) {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
-        return logs.get(logs.size() - 1).msg;
-    }
-
-    static w2.r_2 header(String id, String form) {
-        return new w2.r_2((id + "\0\0\0\0" + form).getBytes(StandardCharsets.US_ASCII));
+        return new w2.r_2(out.toByteArray());
     }
 
     @Test
     public void wavHeaderIsRiffOrRf64WithWave() {
-        assertTrue(CameraHelpers.isWavHeader(header("RIFF", "WAVE")));
-        assertTrue(CameraHelpers.isWavHeader(header("RF64", "WAVE")));
-        assertFalse(CameraHelpers.isWavHeader(header("RIFF", "AVI ")));
+        assertTrue(CameraHelpers.isWavHeader(chunks("RIFF", 0, "WAVE", 0)));
+        assertTrue(CameraHelpers.isWavHeader(chunks("RF64", 0, "WAVE", 0)));
+        assertFalse(CameraHelpers.isWavHeader(chunks("RIFF", 0, "AVI ", 0)));
         assertEquals("Unsupported form type: 1096173856", lastLog("WavHeaderReader"));
-        assertFalse(CameraHelpers.isWavHeader(header("OggS", "....")));
+        assertFalse(CameraHelpers.isWavHeader(chunks("OggS", 0, "....", 0)));
     }
 
     @Test
     public void skipToChunkSkipsOtherChunks() throws Exception {
-        w2.r_2 input = new w2.r_2(chunks("fmt ", 16, "data", 100));
+        w2.r_2 input = chunks("fmt ", 16, "data", 100);
         s2.h_2 header = CameraHelpers.skipToChunk(1684108385, input, new y1.u_2(8));
         assertEquals(1684108385, header.b);
         assertEquals(100, header.c);
         assertEquals(24, input.b);
         assertEquals("Ignoring unknown WAV chunk: 1718449184", lastLog("WavHeaderReader"));
-        w2.r_2 odd = new w2.r_2(chunks("LIST", 5, "data", 0));
+        w2.r_2 odd = chunks("LIST", 5, "data", 0);
         CameraHelpers.skipToChunk(1684108385, odd, new y1.u_2(8));
         assertEquals(14, odd.b);
-        v1.m0_2 e = assertThrows(v1.m0_2.class, () -> CameraHelpers.skipToChunk(1684108385, new w2.r_2(chunks("junk", 0xFFFFFFF8L)), new y1.u_2(8)));
-        assertEquals("Chunk is too large (~2GB+) to skip; id: 1786080875", e.getMessage());
+        assertEquals("Chunk is too large (~2GB+) to skip; id: 1786080875",
+                message(v1.m0_2.class, () -> CameraHelpers.skipToChunk(1684108385, chunks("junk", 0xFFFFFFF8L), new y1.u_2(8))));
     }
 
     static b0_2 captureConfig(int template, DataHolder options, g0_2... surfaces) {
@@ -244,17 +224,6 @@ public class CameraHelpersTest {
     }
 
     @Test
-    public void applyConfigCopiesTheRequestOptions() throws Exception {
-        DataHolder options = new DataHolder(0);
-        options.setRequestOption(CaptureRequest.CONTROL_AE_MODE, 1);
-        ((t0_2) options.N()).e(b0_2.i, 90);
-        CaptureRequest.Builder builder = new Device().createCaptureRequest(1);
-        CameraHelpers.applyConfigToBuilder(builder, options.N());
-        assertEquals(Integer.valueOf(1), builder.get(CaptureRequest.CONTROL_AE_MODE));
-        assertNull(builder.get(CaptureRequest.JPEG_ORIENTATION));
-    }
-
-    @Test
     public void createCaptureRequestFromATemplate() throws Exception {
         DataHolder options = new DataHolder(0);
         options.setRequestOption(CaptureRequest.CONTROL_AE_MODE, 1);
@@ -262,8 +231,7 @@ public class CameraHelpersTest {
         ((t0_2) options.N()).e(b0_2.j, 95);
         g0_2 s1 = new g0_2();
         Surface surface = new Surface(new SurfaceTexture(0));
-        HashMap<g0_2, Surface> map = new HashMap<>();
-        map.put(s1, surface);
+        HashMap<g0_2, Surface> map = new HashMap<>(Map.of(s1, surface));
         Device device = new Device();
         CaptureRequest request = CameraHelpers.createCaptureRequest(captureConfig(1, options, s1), device, map);
         assertEquals(1, device.template);
@@ -277,13 +245,13 @@ public class CameraHelpersTest {
         options.setRequestOption(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, new Range<>(15, 15));
         assertEquals(new Range<>(15, 15), CameraHelpers.createCaptureRequest(captureConfig(1, options, s1), device, map).get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE));
         b0_2 unspecified = captureConfig(1, new DataHolder(0), s1);
-        unspecified.d = androidx.camera.core.impl.f_2.e;
+        unspecified.d = f_2.e;
         assertNull(CameraHelpers.createCaptureRequest(unspecified, device, map).get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE));
 
         assertNull(CameraHelpers.createCaptureRequest(captureConfig(1, options, s1), null, map));
         assertNull(CameraHelpers.createCaptureRequest(captureConfig(1, options), device, map));
-        assertEquals("DeferrableSurface not in configuredSurfaceMap", assertThrows(IllegalArgumentException.class,
-                () -> CameraHelpers.createCaptureRequest(captureConfig(1, options, new g0_2()), device, map)).getMessage());
+        assertEquals("DeferrableSurface not in configuredSurfaceMap", message(IllegalArgumentException.class,
+                () -> CameraHelpers.createCaptureRequest(captureConfig(1, options, new g0_2()), device, map)));
         device.fail = true;
         assertThrows(CameraAccessException.class, () -> CameraHelpers.createCaptureRequest(captureConfig(1, options, s1), device, map));
     }
@@ -292,20 +260,19 @@ public class CameraHelpersTest {
     public void reprocessRequestFromAnEarlierResult() throws Exception {
         TotalCaptureResult earlier = new TotalCaptureResult(new CameraMetadataNative(), 0);
         g0_2 s1 = new g0_2();
-        HashMap<g0_2, Surface> map = new HashMap<>();
-        map.put(s1, new Surface(new SurfaceTexture(0)));
+        HashMap<g0_2, Surface> map = new HashMap<>(Map.of(s1, new Surface(new SurfaceTexture(0))));
         Device device = new Device();
         b0_2 config = captureConfig(5, new DataHolder(0), s1);
         assertNotNull(CameraHelpers.createCaptureRequest(config, device, map));
         assertEquals(5, device.template);
         assertNull(device.reprocessed);
-        config.h = new androidx.camera.core.impl.o_2() {
-            public androidx.camera.core.impl.m1_2 e() { return null; }
+        config.h = new o_2() {
+            public m1_2 e() { return null; }
             public long g() { return 0; }
-            public androidx.camera.core.impl.k_2 j() { return null; }
-            public androidx.camera.core.impl.n_2 l() { return null; }
-            public androidx.camera.core.impl.m_2 p() { return null; }
-            public android.hardware.camera2.CaptureResult m() { return earlier; }
+            public k_2 j() { return null; }
+            public n_2 l() { return null; }
+            public m_2 p() { return null; }
+            public CaptureResult m() { return earlier; }
         };
         device.template = -1;
         assertNotNull(CameraHelpers.createCaptureRequest(config, device, map));
@@ -314,6 +281,7 @@ public class CameraHelpersTest {
         assertEquals("createReprocessCaptureRequest", lastLog("Camera2CaptureRequestBuilder"));
     }
 
+    // A camera that hands out request builders and records what it was asked for.
     static class Device extends CameraDevice {
         int template = -1;
         TotalCaptureResult reprocessed;

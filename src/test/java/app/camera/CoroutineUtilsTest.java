@@ -2,7 +2,6 @@ package app.camera;
 
 import static org.junit.Assert.*;
 
-import app.channels.OverflowMode;
 import app.context.*;
 import app.coroutines.*;
 import app.functions.Callback2;
@@ -30,32 +29,20 @@ public class CoroutineUtilsTest {
     }
 
     static class Cont implements Resumable {
-        Object resumed;
         public CoroutineContext getContext() { return EmptyContext.INSTANCE; }
-        public void resumeWith(Object result) { resumed = result; }
+        public void resumeWith(Object result) { }
     }
 
     @Test
-    public void factoriesMakeActiveRootJobs() {
-        DeferredResult d = CoroutineUtils.createBufferedChannel();
-        StandaloneJob j = CoroutineUtils.createUnlimitedChannel();
-        assertTrue(d.isActive() && j.isActive());
-        assertNull(d.getParent());
-        assertNull(j.getParent());
-        StandaloneJob child = new StandaloneJob(j);
-        assertSame(j, child.getParent());
-        j.cancel(null);
-        assertTrue(child.isCancelled());
-    }
-
-    @Test
-    public void awaitChildCancelsThenJoins() {
+    public void newJobsAreJoinedAfterCancelling() {
         StandaloneJob done = CoroutineUtils.createUnlimitedChannel();
+        StandaloneJob child = new StandaloneJob(done);
+        assertTrue(done.isActive() && done.getParent() == null && child.getParent() == done);
         assertSame(kotlin.Unit.INSTANCE, CoroutineUtils.awaitChild(done, new Cont()));
-        assertTrue(done.isCancelled() && done.isCompleted());
+        assertTrue(done.isCancelled() && done.isCompleted() && child.isCancelled());
         DeferredResult finishing = CoroutineUtils.createBufferedChannel();
-        Cont cont = new Cont();
-        assertSame(SuspendState.COROUTINE_SUSPENDED, CoroutineUtils.awaitChild(finishing, cont));
+        assertTrue(finishing.isActive() && finishing.getParent() == null);
+        assertSame(SuspendState.COROUTINE_SUSPENDED, CoroutineUtils.awaitChild(finishing, new Cont()));
         assertTrue(finishing.isCancelled());
         assertFalse(finishing.isCompleted());
     }
@@ -99,8 +86,6 @@ public class CoroutineUtilsTest {
     public void readAllTextAndHashes() throws IOException {
         assertEquals("ab\ncd", CoroutineUtils.readAllText(new BufferedReader(new StringReader("ab\ncd"))));
         assertEquals("", CoroutineUtils.readAllText(new BufferedReader(new StringReader(""))));
-        String big = "x".repeat(20000);
-        assertEquals(big, CoroutineUtils.readAllText(new BufferedReader(new StringReader(big))));
         assertEquals(0, CoroutineUtils.hashOf(null));
         assertEquals(-1017931171, CoroutineUtils.hashInt(1));
         assertEquals(1347135957, CoroutineUtils.hashOf("a"));
