@@ -15,11 +15,8 @@ object ItemProcessor {
     suspend fun process(context: Context, task: TaskRequest): Boolean =
         FlutterPlugin.submitter.run(task) { withContext(Dispatchers.IO) { download(context, task) } }
 
-    /** Queues [task] for the retry loop. */
-    suspend fun retry(context: Context, task: TaskRequest): Boolean {
-        RetryScheduler.channel.send(context to task)
-        return true
-    }
+    /** Queues [task] for the retry loop; false if it can't be queued. */
+    fun retry(context: Context, task: TaskRequest) = RetryScheduler.channel.trySend(context to task).isSuccess
 
     /** Downloads every task map of [items] at once; returns how many landed. */
     suspend fun processAll(context: Context, items: Iterable<*>): Int = coroutineScope {

@@ -48,7 +48,7 @@ class DownloadPluginTest {
     fun tearDown() = server.stop(0)
 
     private fun task(id: String, path: String = "/f") =
-        mapOf("taskId" to id, "url" to "http://127.0.0.1:${server.address.port}$path", "filename" to "dl/$id")
+        mapOf("url" to "http://127.0.0.1:${server.address.port}$path", "filename" to "dl/$id")
 
     private fun file(id: String) = File(app.filesDir, "dl/$id")
 
@@ -69,6 +69,7 @@ class DownloadPluginTest {
 
     @Test
     fun enqueueDownloadsTheUrlToTheFile() {
+        assertEquals(false, call("enqueue", task("x") + ("url" to "nonsense")))
         assertEquals(true, call("enqueue", task("a")))
         assertArrayEquals(bytes, file("a").readBytes())
         assertEquals(false, call("enqueue", task("m", "/missing")))

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class TaskSchedulerTest {
-    private fun req(host: String, group: String = "g", id: String = host) = TaskRequest(id, "http://$host/f", "f", group)
+    private fun req(host: String, group: String = "g", id: String = host) = TaskRequest("http://$host/$id", id, group)
 
     /** Sends [reqs] through the scheduler's channel, lets both loops work them off, then closes the channels. */
     private fun dispatch(maxActive: Int, maxPerKey: Int, maxPerGroup: Int, vararg reqs: TaskRequest): TaskScheduler {
@@ -21,7 +21,7 @@ class TaskSchedulerTest {
         return s
     }
 
-    private fun TaskScheduler.queued() = queue.map { it.request.taskId }
+    private fun TaskScheduler.queued() = queue.map { it.request.filename }
 
     @Test
     fun startsInChannelOrderUpToMaxActive() {

@@ -19,7 +19,7 @@ public class Start {
         System.out.println("installed_apps/getInstalledApps -> " + call(activity, "installed_apps", "getInstalledApps",
                 Map.of("excludeSystemApps", false, "withIcon", false, "packageNamePrefix", "", "platformType", "flutter")));
         System.out.println(app.dispatch2.FlutterPlugin.CHANNEL + "/enqueue -> " + call(activity, app.dispatch2.FlutterPlugin.CHANNEL, "enqueue",
-                Map.of("taskId", "start", "url", new java.io.File("pom.xml").toURI().toString(), "filename", "start/pom.xml")));
+                Map.of("url", new java.io.File("pom.xml").toURI().toString(), "filename", "start/pom.xml")));
     }
 
     /** Sends one method call to a channel and waits for its reply. */
