@@ -1,23 +1,8 @@
-// Stand-in for the legacy player's merged listener call: kind 7 is video size changed.
+// Stand-in for the legacy player's merged listener call: as ListenerCall; its kind 7 (video size changed) is ListenerCall's 21.
 package engineevents;
 
-import java.util.function.Consumer;
-import mediaformat.VideoDimensions;
-import playerevents.PlayerListener;
-
-public class LegacyListenerCall implements Consumer<PlayerListener> {
-    public final int kind;
-    public final Object arg;
-
+public class LegacyListenerCall extends playerevents.ListenerCall {
     public LegacyListenerCall(int kind, Object arg) {
-        this.kind = kind;
-        this.arg = arg;
-    }
-
-    @Override
-    public void accept(PlayerListener listener) {
-        if (kind == 7) {
-            listener.onVideoSizeChanged((VideoDimensions) arg);
-        }
+        super(kind == 7 ? 21 : -1, arg);
     }
 }

@@ -14,7 +14,7 @@ public class ResultFuture extends CompletableFuture<Object> implements Observabl
         whenComplete((result, error) -> value = error == null ? result : isCancelled() ? new CancelledMarker() : error);
     }
 
-    public boolean completeFrom(ObservableFuture<?> from) {
+    public void completeFrom(ObservableFuture<?> from) {
         from.addListener(() -> {
             try {
                 complete(from.get());
@@ -26,7 +26,6 @@ public class ResultFuture extends CompletableFuture<Object> implements Observabl
                 completeExceptionally(e);
             }
         }, Runnable::run);
-        return !isDone();
     }
 
     @Override

@@ -7,14 +7,13 @@ import java.util.concurrent.Executor;
 public class TransactionExecutor {
     public final Executor executor;
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-    public Runnable active;
 
     public TransactionExecutor(Executor executor) {
         this.executor = executor;
     }
 
     public synchronized void scheduleNext() {
-        active = tasks.poll();
+        Runnable active = tasks.poll();
         if (active != null) {
             executor.execute(active);
         }

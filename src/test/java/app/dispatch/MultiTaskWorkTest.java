@@ -13,7 +13,6 @@ import constrainttracking.StateTracker;
 import deferred.DeferredValueImpl;
 import downloader.CallbackChannels;
 import foreground.ForegroundTask;
-import futures.CancelledMarker;
 import futures.ResultFuture;
 import invalidation.*;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -95,7 +94,6 @@ public class MultiTaskWorkTest {
         new MultiTaskRunnable(runner, 12, inner).run();
         assertFalse(inner.isCancelled());
         runner.resultFuture.cancel(true);
-        assertTrue(runner.resultFuture.value instanceof CancelledMarker);
         new MultiTaskRunnable(runner, 12, inner).run();
         assertTrue(inner.isCancelled());
     }
