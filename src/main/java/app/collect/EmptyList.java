@@ -6,26 +6,12 @@ public final class EmptyList extends ImmutableList {
 
     @Override
     public Object get(int index) {
-        return internalArray()[checks.IndexChecks.checkElementIndex(index, 0)];
+        checks.IndexChecks.checkElementIndex(index, 0);
+        return null;
     }
 
     @Override
     public int size() {
-        return 0;
-    }
-
-    @Override
-    public Object[] internalArray() {
-        return new Object[0];
-    }
-
-    @Override
-    public int startIndex() {
-        return 0;
-    }
-
-    @Override
-    public int endIndex() {
         return 0;
     }
 }

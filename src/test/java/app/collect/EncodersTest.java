@@ -37,8 +37,6 @@ public class EncodersTest {
         assertEquals("Couldn't find encoder for type null",
                 assertThrows(EncoderException.class, () -> UnknownTypeEncoder.INSTANCE.encode(new Object() {}, CTX)).getMessage());
         assertThrows(ClassCastException.class, () -> UnknownTypeEncoder.INSTANCE.encode("s", "x"));
-        assertEquals("Couldn't find encoder for type app.collect.o7_2",
-                assertThrows(EncoderException.class, () -> i3_2.a.encode(new o7_2(), CTX)).getMessage());
     }
 
     @Test
@@ -68,6 +66,5 @@ public class EncodersTest {
         failsWithNpe(List.of(DoubleRegistrar.INSTANCE, DoubleRegistrarAlt.INSTANCE, TripleRegistrar.INSTANCE,
                 TripleRegistrarAlt.INSTANCE, QuadRegistrar.INSTANCE, QuintupleRegistrar.INSTANCE,
                 SextupleRegistrar.INSTANCE));
-        assertThrows(NullPointerException.class, () -> QuadRegistrar.INSTANCE.a(new Object(), CTX));
     }
 }

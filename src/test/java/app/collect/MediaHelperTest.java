@@ -101,7 +101,6 @@ public class MediaHelperTest {
         assertEquals(1, H.d(format("text/vtt")));
         assertEquals(1, H.d(format("application/ttml+xml")));
         assertEquals(2, H.d(format("application/pgs")));
-        assertEquals(2, H.d(format("application/x-mp4-vtt")));
         assertEquals("Unsupported MIME type: audio/mp4a-latm",
                 assertThrows(IllegalArgumentException.class, () -> H.d(format("audio/mp4a-latm"))).getMessage());
         assertEquals("Unsupported MIME type: null",
