@@ -44,6 +44,9 @@ public class RemoteQueryProxyTest {
         RemoteQueryProxy proxy = new RemoteQueryProxy(service, "svc.IQuery", 0);
         DetailedInfo[] results = proxy.queryTypedArray(callback, new RangeInfo(640, 480, 1, 90, 123L));
         assertSame(callback, service.callback);
+        assertEquals(640, service.range.first);
+        assertEquals(480, service.range.second);
+        assertEquals(1, service.range.third);
         assertEquals(90, service.range.fourth);
         assertEquals(123L, service.range.value);
         assertEquals(2, results.length);

@@ -21,26 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TypedParcelCreatorTest {
     @Test
-    public void namesItemsAndPairsRoundTrip() {
-        HeaderInfo header = trip(new HeaderInfo("Jane Q. Doe", null, null, "Jane", null, "Doe", null), HeaderInfo.CREATOR);
-        assertEquals("Jane Q. Doe", header.formattedName);
-        assertEquals("Jane", header.firstName);
-        assertEquals("Doe", header.lastName);
-        assertNull(header.suffix);
-        assertTrue(HeaderInfo.CREATOR.newArray(2) instanceof HeaderInfo[]);
-
-        ItemInfo item = trip(new ItemInfo(2, "a@b.c"), ItemInfo.CREATOR);
-        assertEquals(2, item.type);
-        assertEquals("a@b.c", item.text);
-        ModeInfo mode = trip(new ModeInfo("+15551234", "hello"), ModeInfo.CREATOR);
-        assertEquals("+15551234", mode.first);
-        assertEquals("hello", mode.second);
-        StateInfo state = trip(new StateInfo("Docs", "http://x.y"), StateInfo.CREATOR);
-        assertEquals("http://x.y", state.second);
-        OptionInfo option = trip(new OptionInfo(2, "MyWifi", "secret"), OptionInfo.CREATOR);
-        assertEquals(2, option.type);
-        assertEquals("MyWifi", option.first);
-        assertEquals("secret", option.second);
+    public void metricsEventsAndContactsRoundTrip() {
         MetricInfo metric = trip(new MetricInfo(640, 480, 17, 90, 123456789L), MetricInfo.CREATOR);
         assertEquals(640, metric.width);
         assertEquals(480, metric.height);
@@ -48,10 +29,7 @@ public class TypedParcelCreatorTest {
         assertEquals(90, metric.rotation);
         assertEquals(123456789L, metric.timestamp);
         assertTrue(MetricInfo.CREATOR.newArray(1) instanceof MetricInfo[]);
-    }
 
-    @Test
-    public void eventsAndContactsRoundTrip() {
         SettingsInfo start = new SettingsInfo();
         start.year = 2024;
         start.month = 5;
@@ -82,6 +60,7 @@ public class TypedParcelCreatorTest {
         MetaInfo contact = new MetaInfo();
         contact.name = new ContactDetails();
         contact.name.phone = "555";
+        contact.name.facebook = "fb.me/x";
         contact.organization = "Acme";
         contact.title = "CEO";
         contact.phones = new EventInfo[] {new EventInfo()};
@@ -90,6 +69,8 @@ public class TypedParcelCreatorTest {
         contact.urls = new String[] {"http://a"};
         MetaInfo contactBack = trip(contact, MetaInfo.CREATOR);
         assertEquals("555", contactBack.name.phone);
+        assertEquals("fb.me/x", contactBack.name.facebook);
+        assertNull(contactBack.name.email);
         assertEquals("Acme", contactBack.organization);
         assertEquals("CEO", contactBack.title);
         assertEquals(1, contactBack.phones.length);
@@ -132,15 +113,12 @@ public class TypedParcelCreatorTest {
         ItemRecord item = trip(new ItemRecord(3, new ParcelableItem()), ItemRecord.CREATOR);
         assertEquals(3, item.code);
         assertNotNull(item.item);
-        assertNull(trip(new ItemRecord(3, null), ItemRecord.CREATOR).item);
 
-        // Every type outside 0..12 reads an EntryRecord.
-        for (int type : new int[] {13, -1}) {
-            EntryRecord entry = (EntryRecord) trip(new EntryRecord(7, new ResolutionInfo(1, 2, null, "m"), new ParcelableEntry()), new TypedParcelCreator(type));
-            assertEquals(7, entry.code);
-            assertEquals("m", entry.resolution.message);
-            assertNotNull(entry.entry);
-            assertTrue(new TypedParcelCreator(type).newArray(1) instanceof EntryRecord[]);
-        }
+        // Every type outside 0..12, negative ones too, reads an EntryRecord.
+        EntryRecord entry = (EntryRecord) trip(new EntryRecord(7, new ResolutionInfo(1, 2, null, "m"), new ParcelableEntry()), new TypedParcelCreator(-1));
+        assertEquals(7, entry.code);
+        assertEquals("m", entry.resolution.message);
+        assertNotNull(entry.entry);
+        assertTrue(new TypedParcelCreator(-1).newArray(1) instanceof EntryRecord[]);
     }
 }

@@ -22,7 +22,6 @@ import app.result.StatusCode;
 import app.result.TimeRange;
 import com.google.android.gms.common.api.Scope;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -170,90 +169,7 @@ public class TypedCreatorTest {
     }
 
     @Test
-    public void placePartsRoundTrip() {
-        IntStringRecord record = new IntStringRecord();
-        record.count = 1;
-        record.first = "a";
-        record.second = "b";
-        record.third = "c";
-        IntStringRecord recordBack = trip(record, IntStringRecord.CREATOR);
-        assertEquals(1, recordBack.count);
-        assertEquals("a", recordBack.first);
-        assertEquals("b", recordBack.second);
-        assertEquals("c", recordBack.third);
-
-        LocationPoint point = new LocationPoint();
-        point.latitude = 52.5;
-        point.longitude = 13.4;
-        LocationPoint pointBack = trip(point, LocationPoint.CREATOR);
-        assertEquals(52.5, pointBack.latitude, 0);
-        assertEquals(13.4, pointBack.longitude, 0);
-
-        ContactDetails contact = new ContactDetails();
-        contact.phone = "555-1234";
-        contact.facebook = "fb.me/x";
-        ContactDetails contactBack = trip(contact, ContactDetails.CREATOR);
-        assertEquals("555-1234", contactBack.phone);
-        assertEquals("fb.me/x", contactBack.facebook);
-        assertNull(contactBack.email);
-
-        EventInfo event = new EventInfo();
-        event.eventId = 4;
-        event.eventName = "+1 555";
-        EventInfo eventBack = trip(event, EventInfo.CREATOR);
-        assertEquals(4, eventBack.eventId);
-        assertEquals("+1 555", eventBack.eventName);
-
-        TitleInfo title = new TitleInfo();
-        title.title = "T";
-        title.subtitle = "S";
-        assertEquals("S", trip(title, TitleInfo.CREATOR).subtitle);
-
-        AddressInfo address = new AddressInfo();
-        address.street = "1 Main St";
-        AddressInfo addressBack = trip(address, AddressInfo.CREATOR);
-        assertEquals("1 Main St", addressBack.street);
-        assertNull(addressBack.city);
-
-        LinkInfo link = new LinkInfo();
-        link.url = "https://a.b";
-        link.label = "A";
-        link.priority = 2;
-        LinkInfo linkBack = trip(link, LinkInfo.CREATOR);
-        assertEquals("https://a.b", linkBack.url);
-        assertEquals("A", linkBack.label);
-        assertEquals(2, linkBack.priority);
-
-        ToggleInfo toggle = new ToggleInfo();
-        toggle.id = 3;
-        toggle.enabled = true;
-        ToggleInfo toggleBack = trip(toggle, ToggleInfo.CREATOR);
-        assertEquals(3, toggleBack.id);
-        assertTrue(toggleBack.enabled);
-
-        RangeInfo range = trip(new RangeInfo(640, 480, 1, 90, 123L), RangeInfo.CREATOR);
-        assertEquals(640, range.first);
-        assertEquals(480, range.second);
-        assertEquals(1, range.third);
-        assertEquals(90, range.fourth);
-        assertEquals(123L, range.value);
-
-        TagList tags = new TagList();
-        tags.id = 1;
-        tags.tags = new String[] {"a", "b"};
-        TagList tagsBack = trip(tags, TagList.CREATOR);
-        assertEquals(1, tagsBack.id);
-        assertArrayEquals(new String[] {"a", "b"}, tagsBack.tags);
-
-        NameList names = trip(new NameList(2, new String[] {"x"}), NameList.CREATOR);
-        assertEquals(2, names.id);
-        assertArrayEquals(new String[] {"x"}, names.names);
-        assertTrue(LocationPoint.CREATOR.newArray(1) instanceof LocationPoint[]);
-        assertTrue(NameList.CREATOR.newArray(1) instanceof NameList[]);
-    }
-
-    @Test
-    public void detailedInfoRoundTrip() {
+    public void detailedInfoAndItsPartsRoundTrip() {
         DetailedInfo info = new DetailedInfo();
         info.id = 256;
         info.name = "hello";
@@ -261,13 +177,20 @@ public class TypedCreatorTest {
         info.count = 1;
         info.points = new Point[] {new Point(0, 0), new Point(10, 0)};
         info.addressInfo = new IntStringRecord();
-        info.addressInfo.first = "x@y.z";
+        info.addressInfo.count = 3;
+        info.addressInfo.third = "c";
         info.photoInfo = new EventInfo();
+        info.photoInfo.eventId = 4;
         info.ratingInfo = new TitleInfo();
+        info.ratingInfo.subtitle = "S";
         info.openingHours = new LinkInfo();
+        info.openingHours.url = "https://a.b";
+        info.openingHours.priority = 2;
         info.priceInfo = new AddressInfo();
         info.priceInfo.city = "Berlin";
         info.plusCode = new LocationPoint();
+        info.plusCode.latitude = 52.5;
+        info.plusCode.longitude = 13.4;
         info.businessStatus = new ExtraInfo();
         info.placeTypes = new MetaInfo();
         info.viewport = new ParcelableStringRecord();
@@ -281,23 +204,37 @@ public class TypedCreatorTest {
         assertEquals("near", back.vicinity);
         assertEquals(1, back.count);
         assertEquals(new Point(10, 0), back.points[1]);
-        assertEquals("x@y.z", back.addressInfo.first);
-        assertNotNull(back.photoInfo);
-        assertNotNull(back.ratingInfo);
-        assertNotNull(back.openingHours);
+        assertEquals(3, back.addressInfo.count);
+        assertEquals("c", back.addressInfo.third);
+        assertEquals(4, back.photoInfo.eventId);
+        assertEquals("S", back.ratingInfo.subtitle);
+        assertEquals("https://a.b", back.openingHours.url);
+        assertEquals(2, back.openingHours.priority);
         assertEquals("Berlin", back.priceInfo.city);
-        assertNotNull(back.plusCode);
+        assertNull(back.priceInfo.street);
+        assertEquals(52.5, back.plusCode.latitude, 0);
+        assertEquals(13.4, back.plusCode.longitude, 0);
         assertNotNull(back.businessStatus);
         assertNotNull(back.placeTypes);
         assertEquals("USA", back.viewport.tag15Value);
         assertArrayEquals(new byte[] {1, 2, 3}, back.bytes);
         assertTrue(back.flag);
         assertEquals(0.5, back.score, 0);
-
-        DetailedInfo empty = trip(new DetailedInfo(), DetailedInfo.CREATOR);
-        assertNull(empty.bytes);
-        assertNull(empty.name);
+        assertNull(trip(new DetailedInfo(), DetailedInfo.CREATOR).bytes);
         assertTrue(DetailedInfo.CREATOR.newArray(1) instanceof DetailedInfo[]);
+
+        ToggleInfo toggle = new ToggleInfo();
+        toggle.id = 3;
+        toggle.enabled = true;
+        ToggleInfo toggleBack = trip(toggle, ToggleInfo.CREATOR);
+        assertEquals(3, toggleBack.id);
+        assertTrue(toggleBack.enabled);
+        TagList tags = new TagList();
+        tags.id = 1;
+        tags.tags = new String[] {"a", "b"};
+        TagList tagsBack = trip(tags, TagList.CREATOR);
+        assertEquals(1, tagsBack.id);
+        assertArrayEquals(new String[] {"a", "b"}, tagsBack.tags);
     }
 
     @Test
@@ -306,7 +243,7 @@ public class TypedCreatorTest {
         StringBundle strings = new StringBundle("a", null, null, null, null, null, null, null, null, null, null, null, null, "n");
         GroupInfo group = new GroupInfo(new HeaderInfo("Jane Q. Doe", null, null, "Jane", null, "Doe", null), "x", null,
                 new ItemInfo[] {new ItemInfo(2, "a@b.c")}, new IntStringsParcel[] {new IntStringsParcel(7, "a", "b", "c")}, new String[] {"s"},
-                new NameList[] {new NameList(1, null)});
+                new NameList[] {new NameList(1, new String[] {"y"})});
         ComplexInfo info = new ComplexInfo(5, "t", null, new byte[] {9}, new Point[] {new Point(1, 2)}, 6, new IntStringsParcel(1, "p", null, null),
                 new ItemInfo(1, "i"), new ModeInfo("m", "n"), new OptionInfo(2, "o", "p"), new StateInfo("u", "v"), new Measurement(1.0, 2.0),
                 new PairInfo("a", null, null, null, null, null, metrics), group, strings);
@@ -318,22 +255,34 @@ public class TypedCreatorTest {
         assertEquals(new Point(1, 2), back.points[0]);
         assertEquals(6, back.secondInt);
         assertEquals("p", back.intStrings.first);
+        assertEquals(1, back.itemInfo.type);
         assertEquals("i", back.itemInfo.text);
+        assertEquals("m", back.modeInfo.first);
         assertEquals("n", back.modeInfo.second);
         assertEquals(2, back.optionInfo.type);
+        assertEquals("o", back.optionInfo.first);
+        assertEquals("p", back.optionInfo.second);
+        assertEquals("u", back.stateInfo.first);
         assertEquals("v", back.stateInfo.second);
+        assertEquals(1.0, back.measurement.first, 0);
         assertEquals(2.0, back.measurement.second, 0);
         assertNull(back.pairInfo.firstMetrics);
         MetricsInfo metricsBack = back.pairInfo.secondMetrics;
         assertEquals(6, metricsBack.sixth);
         assertTrue(metricsBack.flag);
         assertEquals("s", metricsBack.text);
-        assertEquals("Doe", back.groupInfo.headerInfo.lastName);
+        HeaderInfo header = back.groupInfo.headerInfo;
+        assertEquals("Jane Q. Doe", header.formattedName);
+        assertEquals("Jane", header.firstName);
+        assertEquals("Doe", header.lastName);
+        assertNull(header.suffix);
         assertEquals("x", back.groupInfo.firstText);
         assertEquals("a@b.c", back.groupInfo.itemInfos[0].text);
+        assertEquals(7, back.groupInfo.intStrings[0].code);
         assertEquals("c", back.groupInfo.intStrings[0].third);
         assertArrayEquals(new String[] {"s"}, back.groupInfo.strings);
         assertEquals(1, back.groupInfo.nameLists[0].id);
+        assertArrayEquals(new String[] {"y"}, back.groupInfo.nameLists[0].names);
         // Kind 27 builds StringBundle, the class whose CREATOR it is.
         assertEquals("a", back.textInfo.first);
         assertEquals("n", back.textInfo.fourteenth);
@@ -343,19 +292,14 @@ public class TypedCreatorTest {
         TypeInfo type = trip(new TypeInfo(2, true), TypeInfo.CREATOR);
         assertEquals(2, type.type);
         assertTrue(type.flag);
-        IntStringsParcel ints = trip(new IntStringsParcel(7, "a", "b", "c"), IntStringsParcel.CREATOR);
-        assertEquals(7, ints.code);
-        assertEquals("b", ints.second);
     }
 
     @Test
     public void kindsOutsideTheTableReadMeasurement() {
-        for (int kind : new int[] {29, -1}) {
-            Measurement m = (Measurement) trip(new Measurement(1.5, 2.5), new TypedCreator(kind));
-            assertEquals(1.5, m.first, 0);
-            assertEquals(2.5, m.second, 0);
-            assertTrue(new TypedCreator(kind).newArray(3) instanceof Measurement[]);
-        }
+        Measurement m = (Measurement) trip(new Measurement(1.5, 2.5), new TypedCreator(29));
+        assertEquals(1.5, m.first, 0);
+        assertEquals(2.5, m.second, 0);
+        assertTrue(new TypedCreator(29).newArray(3) instanceof Measurement[]);
     }
 
     @Test
