@@ -17,7 +17,7 @@ public class i_2 {
         this.a = a;
     }
 
-    /** Null when data holds no ID3v2.2-2.4 tag. Text frames give a String, other frames their bytes. */
+    /** Null when data holds no ID3v2.2-2.4 tag. Text frames give a String, other frames their bytes (v2.4 data length indicator dropped). */
     public v1.k0_2 c(byte[] data, int size) {
         if (size < 10 || data[0] != 'I' || data[1] != 'D' || data[2] != '3') {
             return null;
@@ -43,13 +43,16 @@ public class i_2 {
         while (end - pos >= header && b[pos] != 0) {
             String id = new String(b, pos, v == 2 ? 3 : 4, StandardCharsets.ISO_8859_1);
             int len = v == 2 ? int32(b, pos + 2) & 0xFFFFFF : v == 3 ? int32(b, pos + 4) : synchsafe(b, pos + 4);
-            boolean unsyncFrame = v == 4 && (b[pos + 9] & 2) != 0;
+            int format = v == 4 ? b[pos + 9] : 0;
             pos += header;
             if (len < 0 || len > end - pos) {
                 break;
             }
             if (a == null || a.a(v, id)) {
-                byte[] body = unsyncFrame ? unsync(b, pos, pos + len) : Arrays.copyOfRange(b, pos, pos + len);
+                byte[] body = (format & 2) != 0 ? unsync(b, pos, pos + len) : Arrays.copyOfRange(b, pos, pos + len);
+                if ((format & 1) != 0 && body.length >= 4) {
+                    body = Arrays.copyOfRange(body, 4, body.length);
+                }
                 Object value = body;
                 if (id.charAt(0) == 'T' && body.length > 0 && body[0] >= 0 && body[0] < 4) {
                     value = new String(body, 1, body.length - 1, CHARSETS[body[0]]).replaceAll("\\u0000+$", "");

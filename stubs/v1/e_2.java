@@ -1,7 +1,7 @@
-// Stand-in for the player's audio attributes under their short name (fields in app.audio.AudioAttributesSpec's order).
+// Stand-in for the player's audio attributes under their short name; the same values as app.audio.AudioAttributesSpec.
 package v1;
 
-public class e_2 {
+public class e_2 extends app.audio.AudioAttributesSpec {
     public final int a;
     public final int b;
     public final int c;
@@ -9,6 +9,7 @@ public class e_2 {
     public final int e;
 
     public e_2(int a, int b, int c, int d, int e) {
+        super(a, b, c, d, e);
         this.a = a;
         this.b = b;
         this.c = c;

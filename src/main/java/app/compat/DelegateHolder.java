@@ -137,7 +137,8 @@ public class DelegateHolder
     }
 
     /**
-     * Kind 5 wraps a ResolutionInfoInternal.
+     * Kind 5 wraps a ResolutionInfoInternal. equals, hashCode and toString forward to it only for
+     * this kind.
      */
     public DelegateHolder(Size size, Rect rect, int rotationDegrees) {
         kind = 5;

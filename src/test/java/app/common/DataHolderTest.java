@@ -7,7 +7,6 @@ import android.content.*;
 import android.content.pm.*;
 import android.database.*;
 import android.hardware.camera2.*;
-import android.media.*;
 import android.net.*;
 import android.os.*;
 import androidx.camera.core.impl.*;
@@ -339,15 +338,5 @@ public class DataHolderTest {
         assertArrayEquals(new j7.z0_2[] {k0, k1}, period2.s0.b);
         h2.l(r2);
         assertEquals(Arrays.asList(period, "e", period2, "l"), calls);
-    }
-
-    /** DH-31 */
-    @Test
-    public void audioAttributes() {
-        AudioAttributes a = (AudioAttributes) new DataHolder(new v1.e_2(2, 0, 1, 3, 1), 0).data;
-        assertEquals(2, a.getContentType());
-        assertEquals(1, a.getUsage());
-        assertEquals(3, a.getAllowedCapturePolicy());
-        assertEquals(1, a.getSpatializationBehavior());
     }
 }

@@ -75,7 +75,7 @@ public class Id3TagTest {
     @Test
     public void secondStackWalk() throws Exception {
         byte[] first = tag(4, 0, frame("TIT2", text(0, "t")));
-        m6.m_2 input = new m6.m_2(cat(first, tag(4, 0, new byte[4]), FLAC));
+        m6.m_2 input = new m6.m_2(cat(first, tag(4, 0, new byte[4]), FLAC, new byte[6]));
         z6.b_2 m = new DataHolder(26).readId3Metadata(input, null);
         assertEquals(Arrays.asList(new SimpleImmutableEntry<>("TIT2", "t")), m.a);
         assertEquals(first.length + 14, input.d);
@@ -98,6 +98,8 @@ public class Id3TagTest {
         assertEquals(Arrays.asList(new SimpleImmutableEntry<>("TT2", "ab")), new j3.i_2(null).c(v2, v2.length).a);
         byte[] unsync = tag(3, 0x80, new byte[] {'P', 'R', 'I', 'V', 0, 0, 0, 2, 0, 0, (byte) 0xFF, 0, 7});
         assertArrayEquals(new byte[] {(byte) 0xFF, 7}, (byte[]) new j3.i_2(null).c(unsync, unsync.length).a.get(0).getValue());
+        byte[] v4 = tag(4, 0, new byte[] {'P', 'R', 'I', 'V', 0, 0, 0, 7, 0, 3, 0, 0, 0, 2, (byte) 0xFF, 0, 7});
+        assertArrayEquals(new byte[] {(byte) 0xFF, 7}, (byte[]) new j3.i_2(null).c(v4, v4.length).a.get(0).getValue());
         byte[] v5 = tag(5, 0, new byte[4]);
         assertNull(new j3.i_2(null).c(v5, v5.length));
     }

@@ -11,7 +11,6 @@ import android.util.*;
 import androidx.media.*;
 import androidx.profileinstaller.*;
 import app.analytics.*;
-import app.audio.*;
 import app.camera.*;
 import app.camera2.*;
 import app.dash.*;
@@ -49,17 +48,17 @@ public class DelegateHolderTest {
         assertTrue(new DelegateHolder(7).delegate instanceof WindowInsetsBuilderImpl30);
     }
 
-    /** DG-05, DG-14 */
+    /** DG-05, DG-14, DH-31 */
     @Test
     public void audioAttributes() {
         AudioAttributes built = ((AudioAttributesImplApi21) new DelegateHolder(10).setContentType(2).setFlags(1).setUsage(16).build()).a;
         assertEquals(2, built.getContentType());
         assertEquals(12, built.getUsage());
-        AudioAttributes spec = (AudioAttributes) new DelegateHolder(new AudioAttributesSpec(2, 0, 1, 3, 1), 0).delegate;
-        assertEquals(2, spec.getContentType());
-        assertEquals(1, spec.getUsage());
-        assertEquals(3, spec.getAllowedCapturePolicy());
-        assertEquals(1, spec.getSpatializationBehavior());
+        v1.e_2 attributes = new v1.e_2(2, 0, 1, 3, 1);
+        for (Object o : new Object[] {new DelegateHolder(attributes, 0).delegate, new app.common.DataHolder(attributes, 0).data}) {
+            AudioAttributes a = (AudioAttributes) o;
+            assertEquals(Arrays.asList(2, 1, 3, 1), Arrays.asList(a.getContentType(), a.getUsage(), a.getAllowedCapturePolicy(), a.getSpatializationBehavior()));
+        }
     }
 
     /** DG-06 */
