@@ -2,7 +2,6 @@
 package v8;
 
 import app.camera.CachedInstance;
-import app.camera.InstanceOptions;
 import java.util.HashMap;
 
 public class y_2 {
@@ -12,6 +11,6 @@ public class y_2 {
     }
 
     public synchronized Object f(Object key) {
-        return map.computeIfAbsent(key, k -> new CachedInstance((InstanceOptions) k));
+        return map.computeIfAbsent(key, k -> new CachedInstance());
     }
 }

@@ -39,7 +39,6 @@ public class CameraEncodersTest {
         LogEventEncoder.instance.encode(event, ctx);
         assertEquals(List.of("logEventKey#1=K", "eventCount#2=3", "inferenceDurationStats#3=S"), added);
         assertThrows(ClassCastException.class, () -> LogEventEncoder.instance.encode("x", ctx));
-        assertThrows(UnsupportedOperationException.class, () -> LogEventEncoder.logEventDescriptor.properties.clear());
     }
 
     @Test

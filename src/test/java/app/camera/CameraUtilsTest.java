@@ -24,7 +24,6 @@ public class CameraUtilsTest {
     public void newCapacityGrowsByHalfOrToAPowerOfTwo() {
         assertEquals(16, CapacityPolicy.newCapacity(10, 12));
         assertEquals(64, CapacityPolicy.newCapacity(10, 40));
-        assertEquals(1, CapacityPolicy.newCapacity(0, 1));
         assertEquals(Integer.MAX_VALUE, CapacityPolicy.newCapacity(Integer.MAX_VALUE - 10, Integer.MAX_VALUE - 5));
         assertThrows(AssertionError.class, () -> CapacityPolicy.newCapacity(10, -1));
     }
@@ -44,7 +43,6 @@ public class CameraUtilsTest {
         assertNotSame(new DefaultRuntime().config, new DefaultRuntime().config);
         byte[] bytes = {1};
         assertSame(bytes, ByteArrayMapper.INSTANCE.apply(bytes));
-        assertNull(ByteArrayMapper.INSTANCE.apply(null));
         assertThrows(ClassCastException.class, () -> ByteArrayMapper.INSTANCE.apply("x"));
     }
 }

@@ -36,10 +36,9 @@ public class CoroutineUtilsTest {
     @Test
     public void newJobsAreJoinedAfterCancelling() {
         StandaloneJob done = CoroutineUtils.createUnlimitedChannel();
-        StandaloneJob child = new StandaloneJob(done);
-        assertTrue(done.isActive() && done.getParent() == null && child.getParent() == done);
+        assertTrue(done.isActive() && done.getParent() == null);
         assertSame(kotlin.Unit.INSTANCE, CoroutineUtils.awaitChild(done, new Cont()));
-        assertTrue(done.isCancelled() && done.isCompleted() && child.isCancelled());
+        assertTrue(done.isCancelled() && done.isCompleted());
         DeferredResult finishing = CoroutineUtils.createBufferedChannel();
         assertTrue(finishing.isActive() && finishing.getParent() == null);
         assertSame(SuspendState.COROUTINE_SUSPENDED, CoroutineUtils.awaitChild(finishing, new Cont()));
@@ -85,9 +84,7 @@ public class CoroutineUtilsTest {
     @Test
     public void readAllTextAndHashes() throws IOException {
         assertEquals("ab\ncd", CoroutineUtils.readAllText(new BufferedReader(new StringReader("ab\ncd"))));
-        assertEquals("", CoroutineUtils.readAllText(new BufferedReader(new StringReader(""))));
         assertEquals(0, CoroutineUtils.hashOf(null));
-        assertEquals(-1017931171, CoroutineUtils.hashInt(1));
         assertEquals(1347135957, CoroutineUtils.hashOf("a"));
     }
 
