@@ -1,11 +1,12 @@
-// Stand-in for a listener registration; released stops delivery.
+// Stand-in for a listener registration under its other name (app.upstream.HandlerAndListener); released stops delivery.
 package dispatch;
 
-public final class ListenerEntry {
-    public final Object listener;
-    public volatile boolean released;
+import android.os.Handler;
+import app.analytics.BandwidthEventListener;
+import app.upstream.HandlerAndListener;
 
-    public ListenerEntry(Object listener) {
-        this.listener = listener;
+public final class ListenerEntry extends HandlerAndListener {
+    public ListenerEntry(Handler handler, BandwidthEventListener listener) {
+        super(handler, listener);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a registered listener type.
+// Stand-in for the player's bandwidth event listener under its other name (app.analytics.BandwidthEventListener).
 package listening;
 
-public class RegisteredListener {
+public class RegisteredListener implements app.analytics.BandwidthEventListener {
 }

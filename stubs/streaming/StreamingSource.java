@@ -1,13 +1,13 @@
-// Stand-in for the player's live streaming media source: refresh takes the server time offset into its clock.
+// Stand-in for the player's DASH media source under its other name (app.dash.DashMediaSource): refresh processes the manifest with the given offset.
 package streaming;
 
-import android.os.SystemClock;
+import app.dash.DashMediaSource;
 
-public class StreamingSource {
+public class StreamingSource extends DashMediaSource {
     public long timeOffsetMs = -9223372036854775807L;
-    public long nowMs = -9223372036854775807L;
 
     public void refresh(boolean scheduleRefresh) {
-        nowMs = timeOffsetMs == -9223372036854775807L ? System.currentTimeMillis() : SystemClock.elapsedRealtime() + timeOffsetMs;
+        elapsedRealtimeOffsetMs = timeOffsetMs;
+        processManifest(scheduleRefresh);
     }
 }

@@ -84,10 +84,4 @@ public class KeyedCollectionView extends AbstractCollection {
         refreshIfEmpty();
         return delegate.hashCode();
     }
-
-    @Override
-    public String toString() {
-        refreshIfEmpty();
-        return delegate.toString();
-    }
 }

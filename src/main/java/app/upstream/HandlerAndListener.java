@@ -3,7 +3,7 @@ package app.upstream;
 import android.os.Handler;
 import app.analytics.BandwidthEventListener;
 
-public final class HandlerAndListener {
+public class HandlerAndListener {
     public final Handler handler;
     public final BandwidthEventListener listener;
     public boolean released;

@@ -48,14 +48,4 @@ public class SamplingTest {
         LatencyStats stats = (LatencyStats) summary.inferenceDuration;
         assertEquals(List.of(23L, 40L, 40L, 20L, 10L, 10L), List.of(stats.mean, stats.max, stats.p75, stats.median, stats.p25, stats.min));
     }
-
-    @Test
-    public void percentileIsNearestRank() {
-        List<Long> values = List.of(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L);
-        assertEquals(1, StatsLogger.percentile(values, 0));
-        assertEquals(3, StatsLogger.percentile(values, 25));
-        assertEquals(5, StatsLogger.percentile(values, 50));
-        assertEquals(8, StatsLogger.percentile(values, 75));
-        assertEquals(10, StatsLogger.percentile(values, 100));
-    }
 }

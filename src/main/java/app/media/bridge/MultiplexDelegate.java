@@ -133,7 +133,7 @@ import support.ValueHolder;
 import tasks.SettableTask;
 import tasks.SuccessStep;
 
-import timesync.ClockSync;
+import app.util.SntpClient;
 import timesync.SyncCallback;
 
 import tracks.TrackEntry;
@@ -888,10 +888,10 @@ public final class MultiplexDelegate implements MenuHoverListener, ResultCallbac
     public final void applyClockOffset() {
         StreamingSource source = (StreamingSource) payload;
         long offset;
-        // synced and offsetMs are read under one lock, so they come from the same update. When not
+        // The flag and offset are read under one lock, so they come from the same update. When not
         // synced, the constant is stored in their place.
-        synchronized (ClockSync.LOCK) {
-            offset = ClockSync.synced ? ClockSync.offsetMs : -9223372036854775807L;
+        synchronized (SntpClient.lock) {
+            offset = SntpClient.isInitialized ? SntpClient.elapsedRealtimeOffsetMs : -9223372036854775807L;
         }
         source.timeOffsetMs = offset;
         // refresh runs after the offset is stored, so it sees the new value.

@@ -15,6 +15,7 @@ import imaging.FrameProcessor;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import org.junit.Test;
@@ -108,6 +109,11 @@ public class CameraCallbacksTest {
         ImageFrame late = new ImageFrame();
         delegate.onSuccess(late);
         assertTrue(late.closed);
+        ImageFrame dropped = new ImageFrame();
+        new MultiplexDelegate(0, new ValueHolder(new FrameProcessor(r -> {
+            throw new RejectedExecutionException();
+        }))).onSuccess(dropped);
+        assertTrue(dropped.closed);
     }
 
     @Test

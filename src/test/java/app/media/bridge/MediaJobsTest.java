@@ -99,7 +99,7 @@ public class MediaJobsTest {
     @Test
     public void removeListenerReleasesEveryEntryOfThatListener() {
         RegisteredListener l = new RegisteredListener();
-        ListenerEntry e1 = new ListenerEntry(l), e2 = new ListenerEntry(new RegisteredListener()), e3 = new ListenerEntry(l);
+        ListenerEntry e1 = new ListenerEntry(null, l), e2 = new ListenerEntry(null, new RegisteredListener()), e3 = new ListenerEntry(null, l);
         MultiplexDelegate listeners = new MultiplexDelegate(17, new CopyOnWriteArrayList<>(List.of(e1, e2, e3)));
         listeners.removeListener(l);
         assertTrue(e1.released && e3.released && !e2.released);

@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.media.session.a_2;
+import app.util.SntpClient;
 import datasource.SourceInputStream;
 import errors.ParseFailure;
 import java.io.ByteArrayInputStream;
@@ -34,7 +34,6 @@ import runtime.DeliveryContext;
 import scheduling.JobPlanner;
 import scheduling.WorkSetup;
 import streaming.StreamingSource;
-import timesync.ClockSync;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest {
@@ -110,14 +109,13 @@ public class PlatformJobsTest {
     public void clockOffsetReachesTheSourceBeforeItRefreshes() {
         StreamingSource source = new StreamingSource();
         MultiplexDelegate sync = new MultiplexDelegate(0, source);
-        ClockSync.synced = true;
-        ClockSync.offsetMs = 1500;
+        SntpClient.isInitialized = true;
+        SntpClient.elapsedRealtimeOffsetMs = 1500;
         sync.applyClockOffset();
-        assertEquals(1500, source.timeOffsetMs);
-        assertEquals(SystemClock.elapsedRealtime() + 1500, source.nowMs);
-        ClockSync.synced = false;
+        assertEquals(1500, source.processedOffsetMs);
+        SntpClient.isInitialized = false;
         sync.applyClockOffset();
-        assertEquals(-9223372036854775807L, source.timeOffsetMs);
+        assertEquals(-9223372036854775807L, source.processedOffsetMs);
     }
 
     @Test
