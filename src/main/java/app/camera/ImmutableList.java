@@ -23,4 +23,19 @@ public final class ImmutableList extends ListSource {
     public int size() {
         return size;
     }
+
+    @Override
+    public Object[] internalArray() {
+        return array;
+    }
+
+    @Override
+    public int startIndex() {
+        return 0;
+    }
+
+    @Override
+    public int endIndex() {
+        return size;
+    }
 }

@@ -123,6 +123,11 @@ public class ImmutableListTest {
         assertSame(ABCDE.a, view.internalArray());
         assertEquals(1, view.startIndex());
         assertEquals(3, view.endIndex());
+        Object[] arr = {"a", "b", "c", "d", "e"};
+        SubList over = (SubList) new app.camera.ImmutableList(5, arr).subList(1, 3);
+        assertSame(arr, over.internalArray());
+        assertEquals(1, over.startIndex());
+        assertEquals(3, over.endIndex());
     }
 
     @Test

@@ -43,6 +43,8 @@ public class DataHolderTest {
         unsigned.signatures = null;
         assertNull(DataHolder.matchSignature(unsigned, c2));
 
+        assertFalse(DataHolder.isTrustedPackage(pkg("com.google.android.gms", 0, s)));
+        assertFalse(DataHolder.isTrustedPackage(pkg("x.y", 0, s)));
         l_2[] known = o_2.a;
         o_2.a = new l_2[] {c1, c2};
         try {
