@@ -415,7 +415,7 @@ public class MediaHelper implements app.compat.p_2,
     @Override
     public CharSequence s(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        return TextUtils.isEmpty(null) ? listPreference.X.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.X.getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override

@@ -577,11 +577,12 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     }
 
     /**
-     * Drops every entry that started at or before j, including one still active at j.
+     * Drops every entry that started before the last one started at or before j; that one may
+     * still be active at j, so it stays.
      */
     @Override
     public final void n(long j) {
-        int findIndex = findIndex(j);
+        int findIndex = findIndex(j) - 1;
         if (findIndex > 0) {
             ((ArrayList)data).subList(0, findIndex).clear();
         }

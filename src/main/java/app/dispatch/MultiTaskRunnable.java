@@ -357,10 +357,10 @@ public final class MultiTaskRunnable implements Runnable {
                 long callbackHandleRaw = PreferenceAccess.preferences(context)
                         .getLong("com.bbflight.background_downloader.callbackDispatcherRawHandle", -1L);
                 if (callbackHandleRaw != -1) {
-                    FlutterEngine flutterEngine = new FlutterEngine(context, null, false);
                     FlutterCallbackInformation callbackInformation =
                             FlutterCallbackInformation.lookupCallbackInformation(callbackHandleRaw);
                     if (callbackInformation != null) {
+                        FlutterEngine flutterEngine = new FlutterEngine(context, null, false);
                         AssetManager assetManager = context.getAssets();
                         String appBundlePath = io.flutter.FlutterInjector.instance().flutterLoader().findAppBundlePath();
                         flutterEngine.getDartExecutor().executeDartCallback(new DartExecutor.DartCallback(assetManager, appBundlePath, callbackInformation));
@@ -371,9 +371,11 @@ public final class MultiTaskRunnable implements Runnable {
                         return;
                     }
                     Log.w("Callbacks", "invokeOnStartCallback failed to find callbackDispatcher");
+                    ((DeferredValueImpl) completer).complete(null);
                     return;
                 }
                 Log.w("Callbacks", "getMethodChannel without registered callbackDispatcherRawHandle");
+                ((DeferredValueImpl) completer).complete(null);
             } catch (Exception exception) {
                 Log.e("Callbacks", "Error creating MethodChannel", exception);
                 ((DeferredValueImpl) completer).complete(null);

@@ -128,8 +128,13 @@ public class MediaHelperTest {
     }
 
     @Test
-    public void listPreferenceSummaryIsNotSet() {
-        assertEquals("Not set", H.s(new ListPreference(RuntimeEnvironment.getApplication())).toString());
+    public void listPreferenceSummaryShowsTheEntryOrNotSet() {
+        ListPreference list = new ListPreference(RuntimeEnvironment.getApplication());
+        assertEquals("Not set", H.s(list).toString());
+        list.entries = new CharSequence[] {"English", "French"};
+        list.entryValues = new CharSequence[] {"en", "fr"};
+        list.value = "fr";
+        assertEquals("French", H.s(list).toString());
         assertThrows(ClassCastException.class, () -> H.s(new Preference(RuntimeEnvironment.getApplication())));
     }
 

@@ -94,9 +94,11 @@ public class CueListTest {
         h.n(-1);
         assertEquals(2, ((List) h.data).size());
         h.n(5);
+        assertEquals(Arrays.asList(e0, e1), h.data);
+        h.n(12);
         assertEquals(Arrays.asList(e1), h.data);
-        h.n(10);
-        assertTrue(((List) h.data).isEmpty());
+        assertEquals(Arrays.asList("L1"), h.c(12));
+        assertEquals(10, h.j(15));
         h = list(e0, e1);
         h.clear();
         assertTrue(((List) h.data).isEmpty());

@@ -132,9 +132,11 @@ public class MultiTaskWorkTest {
         String key = "com.bbflight.background_downloader.callbackDispatcherRawHandle";
         DeferredValueImpl none = new DeferredValueImpl();
         new MultiTaskRunnable(context, 17, none).run();
+        assertNull(none.deferred.getCompleted());
         PreferenceAccess.preferences(context).edit().putLong(key, 42).commit();
-        new MultiTaskRunnable(context, 17, none).run();
-        assertFalse(none.deferred.isCompleted());
+        DeferredValueImpl unknown = new DeferredValueImpl();
+        new MultiTaskRunnable(context, 17, unknown).run();
+        assertNull(unknown.deferred.getCompleted());
         assertNull(CallbackChannels.channel);
 
         FlutterCallbackInformation callback = new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart");

@@ -899,8 +899,8 @@ public final class MultiplexDelegate implements MenuHoverListener, ResultCallbac
     }
 
     /**
-     * Each round advances the loaders at the lowest buffered position, plus any loader that is
-     * buffered only up to j. Example: with 100, 150 and 300 and j = 200, the first two load. The
+     * Each round advances the loaders at the lowest next load position, plus any loader whose next
+     * load position is at or before j. Example: with 100, 150 and 300 and j = 200, the first two load. The
      * loop ends when a round makes no progress or all loaders are finished. It returns true if any
      * round made progress.
      */
@@ -908,13 +908,13 @@ public final class MultiplexDelegate implements MenuHoverListener, ResultCallbac
     public final boolean continueLoading(long j) {
         boolean z = false;
         while (true) {
-            long e = getBufferedPositionUs();
+            long e = getNextLoadPositionUs();
             if (e == Long.MIN_VALUE) {
                 return z;
             }
             boolean z2 = false;
             for (SequentialLoader loader : (SequentialLoader[]) payload) {
-                long g = loader.getBufferedPositionUs();
+                long g = loader.getNextLoadPositionUs();
                 if (g == e || (g != Long.MIN_VALUE && g <= j)) {
                     z2 |= loader.continueLoading(j);
                 }

@@ -36,6 +36,7 @@ public class MediaJobsTest {
         public boolean continueLoading(long positionUs) {
             loads.add(positionUs);
             buffered += step;
+            next += step;
             return buffered <= stop;
         }
 
@@ -58,14 +59,14 @@ public class MediaJobsTest {
 
     @Test
     public void compositeLoaderAdvancesTheLaggingLoaders() {
-        Loader a = new Loader(100, 700, false), b = new Loader(150, Long.MIN_VALUE, true), c = new Loader(300, 900, false);
+        Loader a = new Loader(100, 700, false), b = new Loader(150, 180, true), c = new Loader(300, 120, false);
         MultiplexDelegate all = new MultiplexDelegate(0, new SequentialLoader[] {a, b, c});
         assertFalse(all.continueLoading(200));
-        assertEquals(List.of(200L), a.loads);
+        assertTrue(a.loads.isEmpty());
         assertEquals(List.of(200L), b.loads);
-        assertTrue(c.loads.isEmpty());
+        assertEquals(List.of(200L), c.loads);
         assertEquals(100, all.getBufferedPositionUs());
-        assertEquals(700, all.getNextLoadPositionUs());
+        assertEquals(120, all.getNextLoadPositionUs());
         assertTrue(all.isReady());
         all.discardBuffer(5000);
         assertEquals(5000, c.discarded);
