@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 
 import appinfo.AppInfoMapper;
 
-import ib.p_2;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
@@ -16,9 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import oa.i_2;
-
-import y6.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the installed-app list and sends it once through result. System apps are dropped first,
@@ -43,24 +41,24 @@ public final class AppListLoader implements Runnable {
 
     public final void run() {
         InstalledAppsPlugin plugin = this.plugin;
-        w_2.l(plugin, "this$0");
+        Intrinsics.checkNotNullParameter(plugin, "this$0");
         String prefix = this.packageNamePrefix;
-        w_2.l(prefix, "$packageNamePrefix");
+        Intrinsics.checkNotNullParameter(prefix, "$packageNamePrefix");
         String typeName = this.platformTypeName;
-        w_2.l(typeName, "$platformTypeName");
+        Intrinsics.checkNotNullParameter(typeName, "$platformTypeName");
         MethodChannel.Result result = this.result;
-        w_2.l(result, "$result");
+        Intrinsics.checkNotNullParameter(result, "$result");
         PlatformType.Companion.getClass();
         // An empty type name parses to null, and that null is passed on to every
         // AppInfoMapper.toMap call.
         PlatformType platformType = PlatformTypeResolver.parse(typeName);
         Context context = plugin.context;
-        w_2.i(context);
+        Intrinsics.checkNotNull(context);
         PackageManager packageManager = context.getPackageManager();
-        w_2.k(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         // The list order here is the order of the reply after filtering.
         List apps = packageManager.getInstalledApplications(0);
-        w_2.k(apps, "getInstalledApplications(...)");
+        Intrinsics.checkNotNullExpressionValue(apps, "getInstalledApplications(...)");
         if (this.excludeSystemApps) {
             Iterable source = (Iterable)apps;
             Collection filtered = (Collection)(new ArrayList());
@@ -71,14 +69,14 @@ public final class AppListLoader implements Runnable {
                 item = iterator.next();
                 ApplicationInfo info = (ApplicationInfo)item;
                 String packageName = info.packageName;
-                w_2.k(packageName, "packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
 
                 boolean isSystemApp;
                 try {
                     // Each package is looked up again, and bit 1 of flags is
                     // ApplicationInfo.FLAG_SYSTEM.
                     ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
-                    w_2.k(appInfo, "getApplicationInfo(...)");
+                    Intrinsics.checkNotNullExpressionValue(appInfo, "getApplicationInfo(...)");
                     isSystemApp = (appInfo.flags & 1) != 0;
                 } catch (PackageManager.NameNotFoundException e) {
                     isSystemApp = false;
@@ -101,14 +99,14 @@ public final class AppListLoader implements Runnable {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 String packageName = ((ApplicationInfo)item).packageName;
-                w_2.k(packageName, "packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 Locale locale = Locale.ENGLISH;
-                w_2.k(locale, "ENGLISH");
+                Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                 // Only the prefix is lowercased, using English rules. The package name is passed
-                // to p_2.b0 unchanged.
+                // to StringsKt.startsWith unchanged.
                 String lowerPrefix = prefix.toLowerCase(locale);
-                w_2.k(lowerPrefix, "toLowerCase(...)");
-                if (p_2.b0(packageName, lowerPrefix, false)) {
+                Intrinsics.checkNotNullExpressionValue(lowerPrefix, "toLowerCase(...)");
+                if (StringsKt.startsWith(packageName, lowerPrefix, false)) {
                     filtered.add(item);
                 }
             }
@@ -117,12 +115,12 @@ public final class AppListLoader implements Runnable {
         }
 
         Iterable source = (Iterable)apps;
-        Collection mapped = (Collection)(new ArrayList(i_2.v(source, 10)));
+        Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
         Iterator iterator = source.iterator();
 
         while (iterator.hasNext()) {
             ApplicationInfo info = (ApplicationInfo)iterator.next();
-            w_2.i(info);
+            Intrinsics.checkNotNull(info);
             mapped.add(AppInfoMapper.toMap(packageManager, info, this.withIcon, platformType));
         }
 

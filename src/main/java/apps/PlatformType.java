@@ -1,6 +1,7 @@
 package apps;
 
-import j7.q0_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value string matches the lowercase name PlatformTypeResolver.parse maps back to that
@@ -13,7 +14,7 @@ public enum PlatformType {
     IONIC("ionic"),
     NATIVE_OR_OTHERS("native_or_others");
 
-    private static final ua.a_2 $ENTRIES = q0_2.l(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PlatformTypeResolver Companion = new PlatformTypeResolver();
 
     private final String value;

@@ -2,7 +2,7 @@ package apps;
 
 import java.util.Locale;
 
-import y6.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformTypeResolver {
     /**
@@ -18,7 +18,7 @@ public final class PlatformTypeResolver {
             // Lowercasing with ROOT makes the match ignore case the same way under every default
             // locale.
             String lowerCase = type.toLowerCase(locale);
-            w_2.k(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
             switch (lowerCase) {
                 case "flutter":

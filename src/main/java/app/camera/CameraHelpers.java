@@ -19,15 +19,16 @@ import android.view.Surface;
 import app.common.DataHolder;
 import app.dispatch2.StorageCategory;
 
-import j$.util.DesugarCollections;
-
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CameraHelpers {
     public static v8.y_2 sharedCache;
@@ -44,7 +45,7 @@ public abstract class CameraHelpers {
                     return Uri.parse("content://com.android.externalstorage.documents/tree/primary%3APictures");
                 } else {
                     File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                    y6.w_2.k(file, "getExternalStoragePublicDirectory(...)");
+                    Intrinsics.checkNotNullExpressionValue(file, "getExternalStoragePublicDirectory(...)");
                     return Uri.fromFile(file);
                 }
             }
@@ -55,7 +56,7 @@ public abstract class CameraHelpers {
                     // Below API 29, "files" points at the data directory rather than external
                     // storage.
                     File file = Environment.getDataDirectory();
-                    y6.w_2.k(file, "getDataDirectory(...)");
+                    Intrinsics.checkNotNullExpressionValue(file, "getDataDirectory(...)");
                     return Uri.fromFile(file);
                 }
             }
@@ -64,7 +65,7 @@ public abstract class CameraHelpers {
                     return MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                 } else {
                     File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                    y6.w_2.k(file, "getExternalStoragePublicDirectory(...)");
+                    Intrinsics.checkNotNullExpressionValue(file, "getExternalStoragePublicDirectory(...)");
                     return Uri.fromFile(file);
                 }
             }
@@ -73,7 +74,7 @@ public abstract class CameraHelpers {
                     return Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMusic");
                 } else {
                     File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-                    y6.w_2.k(file, "getExternalStoragePublicDirectory(...)");
+                    Intrinsics.checkNotNullExpressionValue(file, "getExternalStoragePublicDirectory(...)");
                     return Uri.fromFile(file);
                 }
             }
@@ -82,7 +83,7 @@ public abstract class CameraHelpers {
                 return Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies");
             } else {
                 File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-                y6.w_2.k(file, "getExternalStoragePublicDirectory(...)");
+                Intrinsics.checkNotNullExpressionValue(file, "getExternalStoragePublicDirectory(...)");
                 return Uri.fromFile(file);
             }
         }
@@ -93,7 +94,7 @@ public abstract class CameraHelpers {
                  return Uri.parse("content://com.android.externalstorage.documents/tree/secondary%3A");
                 } else {
                     File file = Environment.getExternalStorageDirectory();
-                    y6.w_2.k(file, "getExternalStorageDirectory(...)");
+                    Intrinsics.checkNotNullExpressionValue(file, "getExternalStorageDirectory(...)");
                     return Uri.fromFile(file);
                 }
             }
@@ -131,7 +132,7 @@ public abstract class CameraHelpers {
                 return null;
             }
             ArrayList surfaces = new ArrayList();
-            Iterator it = DesugarCollections.unmodifiableList(config.a).iterator();
+            Iterator it = Collections.unmodifiableList(config.a).iterator();
             while (it.hasNext()) {
                 Surface surface = hashMap.get((androidx.camera.core.impl.g0_2) it.next());
                 if (surface == null) {
@@ -297,7 +298,7 @@ public abstract class CameraHelpers {
      * copying.
      */
     public static final Cursor queryCopyingCursor(g4.y_2 db, g4.a0_2 query, boolean maybeCopy) {
-        y6.w_2.l(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         Cursor cursor = db.l(query, null);
         if (!maybeCopy || !(cursor instanceof AbstractWindowedCursor)) {
             return cursor;
@@ -312,7 +313,7 @@ public abstract class CameraHelpers {
             }
         }
         // The window does not hold every row, so copy the result into memory.
-        y6.w_2.l(cursor, "c");
+        Intrinsics.checkNotNullParameter(cursor, "c");
         MatrixCursor matrixCursor;
         try {
             matrixCursor = new MatrixCursor(cursor.getColumnNames(), cursor.getCount());
@@ -492,7 +493,7 @@ public abstract class CameraHelpers {
     public static final File uriToFile(Uri uri) {
 
         String str;
-        if (!y6.w_2.e(uri.getScheme(), "file")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
             str = "Uri lacks 'file' scheme: " + uri;
             throw new IllegalArgumentException(str.toString());
         }

@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
-import j$.util.Objects;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -21,6 +19,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.avamovie.app.R;
 
@@ -58,7 +59,7 @@ public class MediaHelper implements app.compat.p_2,
     }
 
     public static j4.g_2 wrapOwner(j4.h_2 owner) {
-        y6.w_2.l(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return new j4.g_2(owner);
     }
 
@@ -81,11 +82,11 @@ public class MediaHelper implements app.compat.p_2,
      * a different database replaces it in refHolder.Y.
      */
     public static l4.c_2 obtainCache(l.a_2 refHolder, SQLiteDatabase sqLiteDatabase) {
-        y6.w_2.l(refHolder, "refHolder");
-        y6.w_2.l(sqLiteDatabase, "sqLiteDatabase");
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         l4.c_2 cache;
         cache = (l4.c_2)refHolder.Y;
-        if (cache == null || !y6.w_2.e(cache.X, sqLiteDatabase)) {
+        if (cache == null || !Intrinsics.areEqual(cache.X, sqLiteDatabase)) {
             l4.c_2 created = new l4.c_2(sqLiteDatabase);
             refHolder.Y = created;
             cache = created;

@@ -21,8 +21,6 @@ import androidx.camera.core.impl.t0_2;
 import androidx.camera.core.impl.z0_2;
 import androidx.work.impl.WorkDatabase;
 
-import c2.s0_2;
-
 import d8.t_2;
 
 import d9.j1_2;
@@ -33,8 +31,6 @@ import app.common.l_2;
 import app.common.m_2;
 import app.common.o_2;
 import app.common.p_2;
-
-import j$.util.DesugarCollections;
 
 import j1.g1_2;
 import j1.i1_2;
@@ -77,7 +73,8 @@ import app.camera.m9_2;
 
 import y1.u_2;
 
-import y6.w_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one object in data whose kind depends on type, which the chosen constructor sets. Each
@@ -207,7 +204,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
 
     public DataHolder(WorkDatabase database) {
         type = 22;
-        w_2.l(database, "workDatabase");
+        Intrinsics.checkNotNullParameter(database, "workDatabase");
         data = database;
     }
 
@@ -391,7 +388,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
      */
     public final void updateState(g1_2 newState)
     {
-        w_2.l(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         y_2 stateFlow = (y_2) data;
         nb.b0_2 flow;
         Object current;
@@ -406,8 +403,8 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
             }
             g1_2 state = (g1_2) current;
             // w0_2 or the initial i1_2.b is always replaced. j1.d_2 is replaced only by a state
-            // with a larger a, u0_2 is kept as it is, and any other current state throws s0_2.
-            if ((state instanceof w0_2) || w_2.e(state, i1_2.b)) {
+            // with a larger a, u0_2 is kept as it is, and any other current state throws NoWhenBranchMatchedException.
+            if ((state instanceof w0_2) || Intrinsics.areEqual(state, i1_2.b)) {
                 state = newState;
             } else if (state instanceof j1.d_2) {
                 if (newState.a > state.a) {
@@ -415,7 +412,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
                 }
             } else {
                 if (!(state instanceof u0_2)) {
-                    throw new s0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 
@@ -637,7 +634,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
      * replaces the earlier migration with a warning, so the last one given wins.
      */
     public final void addMigrations(h4.b_2... migrations) {
-        w_2.l(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (h4.b_2 migration : migrations) {
             int i = migration.a;
             Map map = (Map) data;
@@ -772,7 +769,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
 
         // Only VERY_LOW carries flags, NETWORK_UNMETERED and DEVICE_IDLE.
         c6.e_2[] constraints = {c6.e_2.NETWORK_UNMETERED, c6.e_2.DEVICE_IDLE};
-        Set<c6.e_2> unmodifiableSet = DesugarCollections.unmodifiableSet(new HashSet<>(Arrays.asList(constraints)));
+        Set<c6.e_2> unmodifiableSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(constraints)));
 
         if (unmodifiableSet == null)
         {

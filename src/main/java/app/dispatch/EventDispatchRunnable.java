@@ -6,7 +6,6 @@ import analytics.EventStamp;
 import analytics.PeriodQueueTracker;
 import audioevents.AudioEventDispatcher;
 import audioevents.LegacyAudioEventDispatcher;
-import collectionutil.IterableOps;
 import engine.EngineEventRelay;
 import engineanalytics.LegacyCountersEvent;
 import engineanalytics.LegacyEventCollector;
@@ -15,6 +14,7 @@ import engineanalytics.LegacyPeriodQueueTracker;
 import enginesource.SourcePeriodKey;
 import engineupstream.LegacyBandwidthListenerHandle;
 import engineutil.EngineUtil;
+import kotlin.collections.CollectionsKt;
 import mediautil.MediaUtil;
 import playercore.PlayerEventRelay;
 import progressive.PeriodId;
@@ -66,7 +66,7 @@ public final class EventDispatchRunnable implements Runnable {
                 PeriodQueueTracker formatHolder = base.queueTracker;
                 // Bandwidth is attributed to the last period in the queue. An empty queue passes
                 // null.
-                EventStamp eventTime = base.eventTimeFor(formatHolder.queue.isEmpty() ? null : (PeriodId) IterableOps.last(formatHolder.queue));
+                EventStamp eventTime = base.eventTimeFor(formatHolder.queue.isEmpty() ? null : (PeriodId) CollectionsKt.last(formatHolder.queue));
                 // The final 1 marks a bandwidth sample. Audio counters pass 0.
                 base.sendEvent(eventTime, 1006, new CountersEvent(eventTime, index, time, extra, 1));
                 return;
@@ -92,7 +92,7 @@ public final class EventDispatchRunnable implements Runnable {
         long extra = this.extra;
         LegacyEventCollector base = (LegacyEventCollector) owner.listener;
         LegacyPeriodQueueTracker formatHolder = base.queueTracker;
-        LegacyEventStamp eventTime = base.eventTimeFor(formatHolder.queue.isEmpty() ? null : (SourcePeriodKey) IterableOps.last(formatHolder.queue));
+        LegacyEventStamp eventTime = base.eventTimeFor(formatHolder.queue.isEmpty() ? null : (SourcePeriodKey) CollectionsKt.last(formatHolder.queue));
         base.sendEvent(eventTime, 1006, new LegacyCountersEvent(eventTime, index, time, extra, 1));
     }
 

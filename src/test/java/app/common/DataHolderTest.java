@@ -116,7 +116,7 @@ public class DataHolderTest {
         assertSame(end, g.getCurrentState());
         DataHolder other = new DataHolder(13);
         other.updateState(new j1.g1_2(1));
-        assertThrows(c2.s0_2.class, () -> other.updateState(w));
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> other.updateState(w));
     }
 
     public static class FontProvider extends ContentProvider {
