@@ -5,5 +5,4 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public abstract class n0_2 extends AbstractList implements RandomAccess {
-    public static final l0_2 Y = new l0_2();
 }

@@ -4,6 +4,5 @@ package downloader;
 import io.flutter.plugin.common.MethodChannel;
 
 public final class CallbackChannels {
-    public static final CallbackChannelsCompanion Companion = new CallbackChannelsCompanion();
     public static MethodChannel channel;
 }

@@ -60,8 +60,8 @@ public final class AppListLoader implements Runnable {
         List apps = packageManager.getInstalledApplications(0);
         Intrinsics.checkNotNullExpressionValue(apps, "getInstalledApplications(...)");
         if (this.excludeSystemApps) {
-            Iterable source = (Iterable)apps;
-            Collection filtered = (Collection)(new ArrayList());
+            Iterable source = apps;
+            Collection filtered = new ArrayList();
             Iterator iterator = source.iterator();
 
             Object item;
@@ -92,8 +92,8 @@ public final class AppListLoader implements Runnable {
 
         // An empty prefix skips this filter and keeps every app.
         if (prefix.length() > 0) {
-            Iterable source = (Iterable)apps;
-            Collection filtered = (Collection)(new ArrayList());
+            Iterable source = apps;
+            Collection filtered = new ArrayList();
             Iterator iterator = source.iterator();
 
             while (iterator.hasNext()) {
@@ -114,8 +114,8 @@ public final class AppListLoader implements Runnable {
             apps = (List)filtered;
         }
 
-        Iterable source = (Iterable)apps;
-        Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
+        Iterable source = apps;
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator iterator = source.iterator();
 
         while (iterator.hasNext()) {
@@ -126,6 +126,6 @@ public final class AppListLoader implements Runnable {
 
         // Each entry is the map AppInfoMapper.toMap built, with or without an icon depending on
         // withIcon.
-        result.success((List)mapped);
+        result.success(mapped);
     }
 }

@@ -66,7 +66,7 @@ public abstract class ByteStreams {
                 }
 
                 // small buffers grow fourfold, larger ones double
-                long nextSize = (long) bufferSize;
+                long nextSize = bufferSize;
                 if (bufferSize < 4096) {
                     nextSize *= 2L;
                 }

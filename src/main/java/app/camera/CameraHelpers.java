@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -452,8 +451,7 @@ public abstract class CameraHelpers {
 
     public static Uri resolveUri(String base, String reference) {
         String resolved = resolveUriReference(base, reference);
-        Uri uri = Uri.parse(resolved);
-        return uri;
+        return Uri.parse(resolved);
     }
 
     /**

@@ -105,7 +105,7 @@ public abstract class CoroutineUtils {
     // Scrambles the bits of a hash code.
     public static int hashInt(int i) {
         // The long product cast to int equals the wrapping int product.
-        return (int) (Integer.rotateLeft((int) (((long) i) * 3432918353L), 15) * 461845907);
+        return Integer.rotateLeft((int) (i * 3432918353L), 15) * 461845907;
     }
 
     public static int hashOf(Object obj) {

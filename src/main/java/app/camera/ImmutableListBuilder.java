@@ -13,7 +13,6 @@ public final class ImmutableListBuilder extends ArrayBackedBuilder {
         this.forceCopy = true;
         Object[] array = this.contents;
         int n = this.size;
-        ListSourceView emptyIterator = ListSource.EMPTY_ITERATOR;
         if (n == 0) {
             return ImmutableList.EMPTY;
         }

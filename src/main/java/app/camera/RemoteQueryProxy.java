@@ -7,7 +7,6 @@ import android.os.RemoteException;
 public final class RemoteQueryProxy extends t8.a_2 {
     public final DetailedInfo[] queryTypedArray(r8.b_2 wrapper, RangeInfo rangeInfo) throws RemoteException {
         Parcel request = e();
-        int flags = RegistryDefaults.DEFAULT_FLAGS;
         request.writeStrongBinder(wrapper);
         // The 1 marks that a non-null parcelable follows. The write order must match what the
         // remote side reads.

@@ -3,7 +3,6 @@ package app.camera;
 import app.compat.LogEventTask;
 import app.holder.OptionsHolder;
 import app.media.bridge.BackgroundExecutor;
-import app.media.bridge.MlHandler;
 import app.model.ModelOptions;
 import app.stats.EventBuilder;
 import app.stats.LatencyStatsBuilder;
@@ -85,7 +84,6 @@ public final class SampleAggregator implements Runnable {
                 String tag = this.tracker.getTag();
                 StatsLogger logger = this.tracker;
                 LogEvent logEvent = new LogEvent(eventBuilder, 0);
-                Object obj2 = MlHandler.LOCK;
                 BackgroundExecutor.INSTANCE.execute(new LogEventTask(logger, logEvent, eventKey, tag, 3, 0));
             }
             // Removed only after every group is logged. Nothing is removed when the key has no

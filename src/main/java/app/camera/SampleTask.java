@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import app.holder.OptionsHolder;
 import app.media.bridge.BackgroundExecutor;
-import app.media.bridge.MlHandler;
 
 import java.util.HashMap;
 
@@ -43,7 +42,6 @@ public final class SampleTask implements Runnable {
             // The send time is stored before scheduling, so the next shouldFlush call sees this
             // flush.
             logger.lastSentTimes.put(eventKey2, elapsedRealtime);
-            Object obj = MlHandler.LOCK;
             BackgroundExecutor.INSTANCE.execute(new SampleAggregator(logger, eventKey2, this.callback));
         }
     }

@@ -281,10 +281,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 7:
                             // Start and end are nested SettingsInfo objects read through
                             // SettingsInfo.CREATOR, and each stays null when its field is absent.
-                            start = (SettingsInfo) ParcelReader.readParcelable(parcel, header, SettingsInfo.CREATOR);
+                            start = ParcelReader.readParcelable(parcel, header, SettingsInfo.CREATOR);
                             break;
                         case 8:
-                            finish = (SettingsInfo) ParcelReader.readParcelable(parcel, header, SettingsInfo.CREATOR);
+                            finish = ParcelReader.readParcelable(parcel, header, SettingsInfo.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -316,7 +316,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 2:
                             // Field 2 fills the shared contactDetails local, which is stored as
                             // name.
-                            contactDetails = (ContactDetails) ParcelReader.readParcelable(parcel, header, ContactDetails.CREATOR);
+                            contactDetails = ParcelReader.readParcelable(parcel, header, ContactDetails.CREATOR);
                             break;
                         case 3:
                             organization = ParcelReader.readString(header, parcel);
@@ -327,16 +327,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 5:
                             // Each array field stays null when absent; it is not replaced by an
                             // empty array.
-                            phones = (EventInfo[]) ParcelReader.readParcelableArray(parcel, header, EventInfo.CREATOR);
+                            phones = ParcelReader.readParcelableArray(parcel, header, EventInfo.CREATOR);
                             break;
                         case 6:
-                            emails = (IntStringRecord[]) ParcelReader.readParcelableArray(parcel, header, IntStringRecord.CREATOR);
+                            emails = ParcelReader.readParcelableArray(parcel, header, IntStringRecord.CREATOR);
                             break;
                         case 7:
                             urls = ParcelReader.readStringArray(header, parcel);
                             break;
                         case 8:
-                            addresses = (TagList[]) ParcelReader.readParcelableArray(parcel, header, TagList.CREATOR);
+                            addresses = ParcelReader.readParcelableArray(parcel, header, TagList.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -453,7 +453,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         ParcelReader.skipUnknownField(header, parcel);
                     } else {
                         // The Intent is read as a nested parcelable through Intent.CREATOR.
-                        intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                        intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -504,7 +504,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else {
                         // Field 2 is a nested ParcelableItem; when the field is absent, item stays
                         // null.
-                        item = (ParcelableItem) ParcelReader.readParcelable(parcel, header, ParcelableItem.CREATOR);
+                        item = ParcelReader.readParcelable(parcel, header, ParcelableItem.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -523,11 +523,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (field == 2) {
                         // Fields 2 and 3 are nested parcelables read through their own creators;
                         // each stays null when absent.
-                        resolutionInfo = (ResolutionInfo) ParcelReader.readParcelable(parcel, header, ResolutionInfo.CREATOR);
+                        resolutionInfo = ParcelReader.readParcelable(parcel, header, ResolutionInfo.CREATOR);
                     } else if (field != 3) {
                         ParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        parcelableEntry = (ParcelableEntry) ParcelReader.readParcelable(parcel, header, ParcelableEntry.CREATOR);
+                        parcelableEntry = ParcelReader.readParcelable(parcel, header, ParcelableEntry.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);

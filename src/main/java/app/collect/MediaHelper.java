@@ -111,8 +111,7 @@ public class MediaHelper implements app.compat.p_2,
     @Override
     public Object apply(Object object) {
         // Returns the same array. Input that is not a byte[] throws ClassCastException.
-        byte[] bytes = (byte[])object;
-        return bytes;
+        return (byte[]) object;
     }
 
     @Override
@@ -423,8 +422,7 @@ public class MediaHelper implements app.compat.p_2,
     public Object t(Uri uri, a2.j_2 input) throws IOException {
         // Only the first line of the stream is read. On an empty stream, readLine() gives null,
         // and that null is passed to M.
-        Object result = y1.c0_2.M(new BufferedReader(new InputStreamReader(input)).readLine());
-        return result;
+        return y1.c0_2.M(new BufferedReader(new InputStreamReader(input)).readLine());
     }
 
     public void u(boolean b) {

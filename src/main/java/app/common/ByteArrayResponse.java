@@ -1,6 +1,5 @@
 package app.common;
 
-import app.common.n_2;
 
 public final class ByteArrayResponse extends n_2
 {

@@ -24,13 +24,7 @@ import androidx.work.impl.WorkDatabase;
 import d8.t_2;
 
 import d9.j1_2;
-import d9.l0_2;
 import d9.n0_2;
-
-import app.common.l_2;
-import app.common.m_2;
-import app.common.o_2;
-import app.common.p_2;
 
 import j1.g1_2;
 import j1.i1_2;
@@ -464,7 +458,6 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     public final n0_2 c(long j) {
         int findIndex = findIndex(j);
         if (findIndex == 0) {
-            l0_2 ignored = n0_2.Y;
             return j1_2.d0;
         }
         ArrayList arrayList = (ArrayList)data;
@@ -474,7 +467,6 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
         if (cues.d == -9223372036854775807L || j < cues.d) {
             return cues.a;
         }
-        l0_2 ignored = n0_2.Y;
         return j1_2.d0;
     }
 
@@ -569,7 +561,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
                 return (j2 == -9223372036854775807L || j2 <= j || j2 >= j3) ? j3 : j2;
             }
         }
-        long j4 = ((r3.a_2) m9_2.i(((ArrayList)data))).d;
+        long j4 = ((r3.a_2) m9_2.i((ArrayList)data)).d;
         return (j4 == -9223372036854775807L || j >= j4) ? Long.MIN_VALUE : j4;
     }
 
@@ -714,7 +706,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
                 return (cues.d == -9223372036854775807L || cues.d > j) ? cues.b : cues.d;
             }
         }
-        r3.a_2 lastCues = (r3.a_2)m9_2.i(((ArrayList)data));
+        r3.a_2 lastCues = (r3.a_2)m9_2.i((ArrayList)data);
         return (lastCues.d == -9223372036854775807L || j < lastCues.d) ? lastCues.b : lastCues.d;
     }
 
@@ -828,10 +820,10 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     {
         switch (type) {
             case 17:
-                ((j2.b_2)((j2.c_2)((i2.o_2)data).Y).c0.get(uri)).c(true);
+                ((j2.c_2)((i2.o_2)data).Y).c0.get(uri).c(true);
                 break;
             default:
-                p7.b_2 playlistBundle = (p7.b_2)((p7.c_2)((o7.l_2)data).Y).c0.get(uri);
+                p7.b_2 playlistBundle = ((p7.c_2)((o7.l_2)data).Y).c0.get(uri);
                 playlistBundle.c(playlistBundle.X);
                 break;
         }

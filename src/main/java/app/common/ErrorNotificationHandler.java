@@ -7,11 +7,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.common.d_2;
-import app.common.e_2;
-import app.common.g_2;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ErrorNotificationHandler extends t8.f_2
 {
@@ -40,7 +35,6 @@ public final class ErrorNotificationHandler extends t8.f_2
             d_2 googleApiAvailability = this.availability;
             Context context = this.appContext;
             int c = googleApiAvailability.c(context, a);
-            AtomicBoolean atomicBoolean = g_2.a;
             // Only result codes 1, 2, 3 and 9 post a notification; other codes and other message
             // kinds do nothing.
             if (c != 1 && c != 2 && c != 3 && c != 9) {

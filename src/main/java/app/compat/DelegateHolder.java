@@ -13,7 +13,6 @@ import android.util.Size;
 
 import androidx.datastore.preferences.protobuf.b_2;
 import androidx.datastore.preferences.protobuf.j_2;
-import androidx.datastore.preferences.protobuf.l0_2;
 import androidx.datastore.preferences.protobuf.o1_2;
 import androidx.datastore.preferences.protobuf.s_2;
 import androidx.media.AudioAttributesImpl;
@@ -64,11 +63,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -99,7 +96,7 @@ public class DelegateHolder
         kind = i;
         switch (i) {
             case 4:
-                delegate = (ExtraDeviceQuirk) DeviceQuirks.QUIRKS.get(ExtraDeviceQuirk.class);
+                delegate = DeviceQuirks.QUIRKS.get(ExtraDeviceQuirk.class);
                 break;
             case 6:
                 delegate = new ConcurrentHashMap<>();
@@ -125,7 +122,7 @@ public class DelegateHolder
                 delegate = new CopyOnWriteArrayList<>();
                 break;
             default:
-                delegate = (DefaultDeviceQuirk) DeviceQuirks.QUIRKS.get(DefaultDeviceQuirk.class);
+                delegate = DeviceQuirks.QUIRKS.get(DefaultDeviceQuirk.class);
                 break;
         }
     }
@@ -155,7 +152,6 @@ public class DelegateHolder
 
     public DelegateHolder(s_2 output) {
         kind = 9;
-        Charset charset = l0_2.a;
         if (output != null) {
             this.delegate = output;
             // This holder is linked back into the output, and writeGroup relies on this to reach a
@@ -435,7 +431,7 @@ public class DelegateHolder
         // The removal is done under the repository's lock, the same one that guards
         // creatingSessions.
         synchronized (repository.lock) {
-            ((Set) repository.creatingSessions).remove(session);
+            repository.creatingSessions.remove(session);
         }
     }
 

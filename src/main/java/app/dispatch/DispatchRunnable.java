@@ -8,9 +8,7 @@ import engine.EngineEventRelay;
 import engineanalytics.LegacyDecoderInitializedEvent;
 import engineanalytics.LegacyEventCollector;
 import engineanalytics.LegacyEventStamp;
-import engineutil.EngineUtil;
 import enginevideo.LegacyVideoEventDispatcher;
-import mediautil.MediaUtil;
 import playercore.DecoderInitializedEvent;
 import playercore.PlayerEventRelay;
 import videoevents.VideoEventDispatcher;
@@ -47,8 +45,7 @@ public final class DispatchRunnable implements Runnable {
                 long timestamp = this.timestamp;
                 long duration = this.duration;
                 PlayerEventRelay relay = (PlayerEventRelay) owner.listener;
-                int sdkInt = MediaUtil.sdkInt;
-                EventCollector collector = (EventCollector) relay.player.analyticsCollector;
+                EventCollector collector = relay.player.analyticsCollector;
                 // The event time is read when run executes, not when this runnable was created.
                 EventStamp eventTime = collector.readingEventTime();
                 // The event takes duration before timestamp, the reverse of this class's
@@ -62,9 +59,8 @@ public final class DispatchRunnable implements Runnable {
                 String message = this.message;
                 long timestamp = this.timestamp;
                 long duration = this.duration;
-                VideoEventListener listener = (VideoEventListener) owner.listener;
-                int sdkInt = MediaUtil.sdkInt;
-                EventCollector collector = (EventCollector) ((PlayerEventRelay) listener).player.analyticsCollector;
+                VideoEventListener listener = owner.listener;
+                EventCollector collector = ((PlayerEventRelay) listener).player.analyticsCollector;
                 EventStamp eventTime = collector.readingEventTime();
                 collector.sendEvent(eventTime, 1016, new DecoderInitializedEvent(eventTime, message, duration, timestamp, 0));
                 return;
@@ -75,7 +71,6 @@ public final class DispatchRunnable implements Runnable {
                 long timestamp = this.timestamp;
                 long duration = this.duration;
                 EngineEventRelay relay = (EngineEventRelay) owner.listener;
-                int sdkInt = EngineUtil.sdkInt;
                 LegacyEventCollector collector = (LegacyEventCollector) relay.player.analyticsCollector;
                 LegacyEventStamp eventTime = collector.readingEventTime();
                 collector.sendEvent(eventTime, 1008, new LegacyDecoderInitializedEvent(eventTime, message, duration, timestamp, 1));
@@ -88,7 +83,6 @@ public final class DispatchRunnable implements Runnable {
         String message = this.message;
         long timestamp = this.timestamp;
         long duration = this.duration;
-        int sdkInt = EngineUtil.sdkInt;
         LegacyEventCollector collector = (LegacyEventCollector) ((EngineEventRelay) owner.listener).player.analyticsCollector;
         LegacyEventStamp eventTime = collector.readingEventTime();
         collector.sendEvent(eventTime, 1016, new LegacyDecoderInitializedEvent(eventTime, message, duration, timestamp, 0));

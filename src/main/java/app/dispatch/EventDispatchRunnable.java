@@ -13,9 +13,7 @@ import engineanalytics.LegacyEventStamp;
 import engineanalytics.LegacyPeriodQueueTracker;
 import enginesource.SourcePeriodKey;
 import engineupstream.LegacyBandwidthListenerHandle;
-import engineutil.EngineUtil;
 import kotlin.collections.CollectionsKt;
-import mediautil.MediaUtil;
 import playercore.PlayerEventRelay;
 import progressive.PeriodId;
 import upstream.BandwidthListenerHandle;
@@ -50,8 +48,7 @@ public final class EventDispatchRunnable implements Runnable {
                 long time = this.time;
                 long extra = this.extra;
                 PlayerEventRelay relay = (PlayerEventRelay) owner.listener;
-                int sdkInt = MediaUtil.sdkInt;
-                EventCollector collector = (EventCollector) relay.player.analyticsCollector;
+                EventCollector collector = relay.player.analyticsCollector;
                 // The event time is read when run executes, from the collector's reading period.
                 EventStamp eventTime = collector.readingEventTime();
                 collector.sendEvent(eventTime, 1011, new CountersEvent(eventTime, index, time, extra, 0));
@@ -77,7 +74,6 @@ public final class EventDispatchRunnable implements Runnable {
                 long time = this.time;
                 long extra = this.extra;
                 EngineEventRelay relay = (EngineEventRelay) owner.listener;
-                int sdkInt = EngineUtil.sdkInt;
                 LegacyEventCollector collector = (LegacyEventCollector) relay.player.analyticsCollector;
                 LegacyEventStamp eventTime = collector.readingEventTime();
                 collector.sendEvent(eventTime, 1011, new LegacyCountersEvent(eventTime, index, time, extra, 0));

@@ -33,7 +33,6 @@ import deferred.DeferredValue;
 import deferred.DeferredValueImpl;
 
 import downloader.CallbackChannels;
-import downloader.CallbackChannelsCompanion;
 
 import drm.PreacquiredSession;
 import drm.SessionManager;
@@ -49,7 +48,6 @@ import engine.PeriodInfo;
 import engine.PlaybackInfoUpdate;
 import engine.PlaybackState;
 import engine.PlaylistTimelines;
-import engine.SourceHolderSnapshot;
 
 import engineanalytics.LegacyCodecErrorEvent;
 import engineanalytics.LegacyDecoderReleasedEvent;
@@ -74,7 +72,6 @@ import enginesource.PeriodKey;
 import engineupstream.NetworkTypeCallback;
 
 import engineutil.EngineLog;
-import engineutil.EngineUtil;
 import engineutil.NetworkStateObserver;
 
 import enginevideo.LegacyVideoDimensions;
@@ -94,12 +91,10 @@ import hls.PlaylistBundle;
 
 import invalidation.ChangeObserver;
 import invalidation.ChangeTracker;
-import invalidation.InvalidationCallbackStub;
 import invalidation.InvalidationClient;
 import invalidation.ObserverEntry;
 import invalidation.TransactionExecutor;
 
-import io.flutter.FlutterInjector;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodChannel;
@@ -115,7 +110,6 @@ import java.util.concurrent.Future;
 import mediaformat.TrackFormat;
 import mediaformat.VideoDimensions;
 
-import mediautil.MediaUtil;
 import mediautil.SignalGate;
 
 import playercore.PlayerCore;
@@ -142,8 +136,6 @@ import videoevents.VideoEventDispatcher;
 import windowinfo.LayoutInfo;
 
 import windowlayout.LayoutCallbackWrapper;
-
-import workerlog.WorkerLogTags;
 
 import workimpl.WorkRunner;
 import workimpl.WorkToken;
@@ -173,8 +165,7 @@ public final class MultiTaskRunnable implements Runnable {
             AudioEventDispatcher owner = (AudioEventDispatcher) first;
             String tag = (String) second;
             PlayerEventRelay wrapper = (PlayerEventRelay) owner.listener;
-            int i = MediaUtil.sdkInt;
-            EventCollector collector = (EventCollector) wrapper.player.analyticsCollector;
+            EventCollector collector = wrapper.player.analyticsCollector;
             EventStamp playerEvent = collector.readingEventTime();
             collector.sendEvent(playerEvent, 1012, new DecoderReleasedEvent(playerEvent, tag, 0));
             return;
@@ -229,16 +220,14 @@ public final class MultiTaskRunnable implements Runnable {
         } else if (kind == 5) {
             VideoEventDispatcher owner = (VideoEventDispatcher) first;
             Exception exception = (Exception) second;
-            int i = MediaUtil.sdkInt;
             PlayerEventRelay wrapper = (PlayerEventRelay) owner.listener;
-            EventCollector collector = (EventCollector) wrapper.player.analyticsCollector;
+            EventCollector collector = wrapper.player.analyticsCollector;
             EventStamp playerEvent = collector.readingEventTime();
             collector.sendEvent(playerEvent, 1030, new CodecErrorEvent(playerEvent, exception, 0));
             return;
         } else if (kind == 6) {
             VideoEventDispatcher owner = (VideoEventDispatcher) first;
             VideoDimensions view = (VideoDimensions) second;
-            int i = MediaUtil.sdkInt;
             PlayerCore player = ((PlayerEventRelay) owner.listener).player;
             player.listeners.sendEvent(25, new ListenerCall(21, view));
             return;
@@ -246,8 +235,7 @@ public final class MultiTaskRunnable implements Runnable {
             VideoEventDispatcher owner = (VideoEventDispatcher) first;
             String tag = (String) second;
             PlayerEventRelay wrapper = (PlayerEventRelay) owner.listener;
-            int i = MediaUtil.sdkInt;
-            EventCollector collector = (EventCollector) wrapper.player.analyticsCollector;
+            EventCollector collector = wrapper.player.analyticsCollector;
             EventStamp playerEvent = collector.readingEventTime();
             collector.sendEvent(playerEvent, 1019, new DecoderReleasedEvent(playerEvent, tag, 1));
             return;
@@ -267,7 +255,6 @@ public final class MultiTaskRunnable implements Runnable {
         } else if (kind == 9) {
             InvalidationClient owner = (InvalidationClient) first;
             String[] tables = (String[]) second;
-            int i = InvalidationCallbackStub.transactionCode;
             ChangeTracker tracker = owner.tracker;
             String[] tableNames = Arrays.copyOf(tables, tables.length);
             // Iteration holds the observers lock and returns once the iterator is exhausted.
@@ -341,7 +328,6 @@ public final class MultiTaskRunnable implements Runnable {
             synchronized (worker.lock) {
                 if (worker.areConstraintsUnmet) {
                     ResultFuture future = worker.future;
-                    String tag = WorkerLogTags.tag;
                     future.complete(new RetryResult());
                 } else {
                     worker.future.completeFrom(innerFuture);
@@ -364,7 +350,6 @@ public final class MultiTaskRunnable implements Runnable {
                         AssetManager assetManager = context.getAssets();
                         String appBundlePath = io.flutter.FlutterInjector.instance().flutterLoader().findAppBundlePath();
                         flutterEngine.getDartExecutor().executeDartCallback(new DartExecutor.DartCallback(assetManager, appBundlePath, callbackInformation));
-                        CallbackChannelsCompanion holder = CallbackChannels.Companion;
                         CallbackChannels.channel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(),
                                 "com.bbflight.background_downloader.callbacks");
                         ((DeferredValueImpl) completer).complete(CallbackChannels.channel);
@@ -412,7 +397,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // checkState throws otherwise.
                     Checks.checkState(children.size() == owner.sourceHolders.size());
                     for (int i = 0; i < children.size(); ++i) {
-                        ((SourceHolderSnapshot) owner.sourceHolders.get(i)).timeline = (MediaTimeline) children.get(i);
+                        owner.sourceHolders.get(i).timeline = (MediaTimeline) children.get(i);
                     }
                 }
 
@@ -469,7 +454,6 @@ public final class MultiTaskRunnable implements Runnable {
             LegacyAudioEventDispatcher owner = (LegacyAudioEventDispatcher) first;
             String tag = (String) second;
             EngineEventRelay wrapper = (EngineEventRelay) owner.listener;
-            int i = EngineUtil.sdkInt;
             LegacyEventCollector collector = (LegacyEventCollector) wrapper.player.analyticsCollector;
             LegacyEventStamp playerEvent = collector.readingEventTime();
             collector.sendEvent(playerEvent, 1012, new LegacyDecoderReleasedEvent(playerEvent, tag, 1));
@@ -477,7 +461,6 @@ public final class MultiTaskRunnable implements Runnable {
         } else if (kind == 21) {
             AudioTrack track = (AudioTrack) first;
             SignalGate releasedGate = (SignalGate) second;
-            Object lock = AudioOutput.releaseLock;
             // The gate is opened and the count decremented even if flush or release throws.
             try {
                 track.flush();
@@ -532,7 +515,6 @@ public final class MultiTaskRunnable implements Runnable {
         } else if (kind == 26) {
             LegacyVideoEventDispatcher owner = (LegacyVideoEventDispatcher) first;
             String tag = (String) second;
-            int i = EngineUtil.sdkInt;
             LegacyEventCollector collector = (LegacyEventCollector) ((EngineEventRelay) owner.listener).player.analyticsCollector;
             LegacyEventStamp playerEvent = collector.readingEventTime();
             collector.sendEvent(playerEvent, 1019, new LegacyDecoderReleasedEvent(playerEvent, tag, 0));
@@ -540,14 +522,12 @@ public final class MultiTaskRunnable implements Runnable {
         } else if (kind == 27) {
             LegacyVideoEventDispatcher owner = (LegacyVideoEventDispatcher) first;
             LegacyVideoDimensions view = (LegacyVideoDimensions) second;
-            int i = EngineUtil.sdkInt;
             EnginePlayer player = ((EngineEventRelay) owner.listener).player;
             player.listeners.sendEvent(25, new LegacyListenerCall(7, view));
             return;
         } else if (kind == 28) {
             LegacyVideoEventDispatcher owner = (LegacyVideoEventDispatcher) first;
             Exception exception = (Exception) second;
-            int i = EngineUtil.sdkInt;
             LegacyEventCollector collector = (LegacyEventCollector) ((EngineEventRelay) owner.listener).player.analyticsCollector;
             LegacyEventStamp playerEvent = collector.readingEventTime();
             collector.sendEvent(playerEvent, 1030, new LegacyCodecErrorEvent(playerEvent, exception, 0));

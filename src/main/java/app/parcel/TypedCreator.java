@@ -232,7 +232,7 @@ public final class TypedCreator implements Parcelable.Creator {
                     } else if (field == 2) {
                         // readTypedArray builds each element with the given CREATOR, so the
                         // element type here must match what the writer put under field 2.
-                        features = (FeatureVersion[]) ParcelReader.readTypedArray(parcel, header, FeatureVersion.CREATOR);
+                        features = ParcelReader.readTypedArray(parcel, header, FeatureVersion.CREATOR);
                     } else if (field == 3) {
                         intValue = ParcelReader.readIntField(header, parcel);
                     } else if (field != 4) {
@@ -242,7 +242,7 @@ public final class TypedCreator implements Parcelable.Creator {
                     } else {
                         // The final else is field 4, because every other id was ruled out by the
                         // branches above.
-                        config = (IntArrayConfig) ParcelReader.readParcelable(parcel, header, IntArrayConfig.CREATOR);
+                        config = ParcelReader.readParcelable(parcel, header, IntArrayConfig.CREATOR);
                     }
                 }
                 // checkEnd gets the end position after the loop. It must stay after all field
@@ -269,7 +269,7 @@ public final class TypedCreator implements Parcelable.Creator {
                         case 1:
                             // A nested object is rebuilt through its own CREATOR. Here that is
                             // SettingsItem's.
-                            settingsItem = (SettingsItem) ParcelReader.readParcelable(parcel, header, SettingsItem.CREATOR);
+                            settingsItem = ParcelReader.readParcelable(parcel, header, SettingsItem.CREATOR);
                             break;
                         case 2:
                             firstFlag = ParcelReader.readBoolean(header, parcel);
@@ -372,7 +372,7 @@ public final class TypedCreator implements Parcelable.Creator {
                             }
                         }
                         case 6:
-                            scopes = (Scope[]) ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7: {
                             int size = ParcelReader.readSize(header, parcel);
@@ -390,7 +390,7 @@ public final class TypedCreator implements Parcelable.Creator {
                         // '\b' is 8. Likewise '\t' is 9, '\n' is 10, '\f' is 12 and '\r' is 13, so
                         // these labels are plain field ids.
                         case '\b':
-                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         // The default label can sit among the other case labels. Only ids without
                         // their own label reach it.
@@ -398,10 +398,10 @@ public final class TypedCreator implements Parcelable.Creator {
                             ParcelReader.skipUnknown(header, parcel);
                             break;
                         case '\n':
-                            features = (FeatureVersion[]) ParcelReader.readTypedArray(parcel, header, FeatureVersion.CREATOR);
+                            features = ParcelReader.readTypedArray(parcel, header, FeatureVersion.CREATOR);
                             break;
                         case 11:
-                            requestedFeatures = (FeatureVersion[]) ParcelReader.readTypedArray(parcel, header, FeatureVersion.CREATOR);
+                            requestedFeatures = ParcelReader.readTypedArray(parcel, header, FeatureVersion.CREATOR);
                             break;
                         case '\f':
                             primaryFlag = ParcelReader.readBoolean(header, parcel);
@@ -477,7 +477,7 @@ public final class TypedCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.checkEnd(end, parcel);
@@ -550,7 +550,7 @@ public final class TypedCreator implements Parcelable.Creator {
                     } else if (field == 2) {
                         secondInt = ParcelReader.readIntField(header, parcel);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
@@ -924,34 +924,34 @@ public final class TypedCreator implements Parcelable.Creator {
                             count = ParcelReader.readIntField(header, parcel);
                             break;
                         case 6:
-                            points = (Point[]) ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
+                            points = ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
                             break;
                         case 7:
-                            addressInfo = (IntStringRecord) ParcelReader.readParcelable(parcel, header, IntStringRecord.CREATOR);
+                            addressInfo = ParcelReader.readParcelable(parcel, header, IntStringRecord.CREATOR);
                             break;
                         case '\b':
-                            photoInfo = (EventInfo) ParcelReader.readParcelable(parcel, header, EventInfo.CREATOR);
+                            photoInfo = ParcelReader.readParcelable(parcel, header, EventInfo.CREATOR);
                             break;
                         case '\t':
-                            ratingInfo = (TitleInfo) ParcelReader.readParcelable(parcel, header, TitleInfo.CREATOR);
+                            ratingInfo = ParcelReader.readParcelable(parcel, header, TitleInfo.CREATOR);
                             break;
                         case '\n':
-                            openingHours = (LinkInfo) ParcelReader.readParcelable(parcel, header, LinkInfo.CREATOR);
+                            openingHours = ParcelReader.readParcelable(parcel, header, LinkInfo.CREATOR);
                             break;
                         case 11:
-                            priceInfo = (AddressInfo) ParcelReader.readParcelable(parcel, header, AddressInfo.CREATOR);
+                            priceInfo = ParcelReader.readParcelable(parcel, header, AddressInfo.CREATOR);
                             break;
                         case '\f':
-                            plusCode = (LocationPoint) ParcelReader.readParcelable(parcel, header, LocationPoint.CREATOR);
+                            plusCode = ParcelReader.readParcelable(parcel, header, LocationPoint.CREATOR);
                             break;
                         case '\r':
-                            businessStatus = (ExtraInfo) ParcelReader.readParcelable(parcel, header, ExtraInfo.CREATOR);
+                            businessStatus = ParcelReader.readParcelable(parcel, header, ExtraInfo.CREATOR);
                             break;
                         case 14:
-                            placeTypes = (MetaInfo) ParcelReader.readParcelable(parcel, header, MetaInfo.CREATOR);
+                            placeTypes = ParcelReader.readParcelable(parcel, header, MetaInfo.CREATOR);
                             break;
                         case 15:
-                            viewport = (ParcelableStringRecord) ParcelReader.readParcelable(parcel, header, ParcelableStringRecord.CREATOR);
+                            viewport = ParcelReader.readParcelable(parcel, header, ParcelableStringRecord.CREATOR);
                             break;
                         case 16: {
                             // The byte array uses the size-then-jump pattern, and a size of 0
@@ -1051,37 +1051,37 @@ public final class TypedCreator implements Parcelable.Creator {
                             }
                         }
                         case 5:
-                            points = (Point[]) ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
+                            points = ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
                             break;
                         case 6:
                             secondInt = ParcelReader.readIntField(header, parcel);
                             break;
                         case 7:
-                            intStrings = (IntStringsParcel) ParcelReader.readParcelable(parcel, header, IntStringsParcel.CREATOR);
+                            intStrings = ParcelReader.readParcelable(parcel, header, IntStringsParcel.CREATOR);
                             break;
                         case '\b':
-                            itemInfo = (ItemInfo) ParcelReader.readParcelable(parcel, header, ItemInfo.CREATOR);
+                            itemInfo = ParcelReader.readParcelable(parcel, header, ItemInfo.CREATOR);
                             break;
                         case '\t':
-                            modeInfo = (ModeInfo) ParcelReader.readParcelable(parcel, header, ModeInfo.CREATOR);
+                            modeInfo = ParcelReader.readParcelable(parcel, header, ModeInfo.CREATOR);
                             break;
                         case '\n':
-                            optionInfo = (OptionInfo) ParcelReader.readParcelable(parcel, header, OptionInfo.CREATOR);
+                            optionInfo = ParcelReader.readParcelable(parcel, header, OptionInfo.CREATOR);
                             break;
                         case 11:
-                            stateInfo = (StateInfo) ParcelReader.readParcelable(parcel, header, StateInfo.CREATOR);
+                            stateInfo = ParcelReader.readParcelable(parcel, header, StateInfo.CREATOR);
                             break;
                         case '\f':
-                            measurement = (Measurement) ParcelReader.readParcelable(parcel, header, Measurement.CREATOR);
+                            measurement = ParcelReader.readParcelable(parcel, header, Measurement.CREATOR);
                             break;
                         case '\r':
-                            pairInfo = (PairInfo) ParcelReader.readParcelable(parcel, header, PairInfo.CREATOR);
+                            pairInfo = ParcelReader.readParcelable(parcel, header, PairInfo.CREATOR);
                             break;
                         case 14:
-                            groupInfo = (GroupInfo) ParcelReader.readParcelable(parcel, header, GroupInfo.CREATOR);
+                            groupInfo = ParcelReader.readParcelable(parcel, header, GroupInfo.CREATOR);
                             break;
                         case 15:
-                            textInfo = (StringBundle) ParcelReader.readParcelable(parcel, header, StringBundle.CREATOR);
+                            textInfo = ParcelReader.readParcelable(parcel, header, StringBundle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1187,10 +1187,10 @@ public final class TypedCreator implements Parcelable.Creator {
                         case 6:
                             // Fields 6 and 7 both hold a MetricsInfo and are read with the same
                             // CREATOR. They are kept apart only by field id.
-                            firstMetrics = (MetricsInfo) ParcelReader.readParcelable(parcel, header, MetricsInfo.CREATOR);
+                            firstMetrics = ParcelReader.readParcelable(parcel, header, MetricsInfo.CREATOR);
                             break;
                         case 7:
-                            secondMetrics = (MetricsInfo) ParcelReader.readParcelable(parcel, header, MetricsInfo.CREATOR);
+                            secondMetrics = ParcelReader.readParcelable(parcel, header, MetricsInfo.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1215,7 +1215,7 @@ public final class TypedCreator implements Parcelable.Creator {
                         case 1:
                             // This is the only nested object in the type. The array fields 4, 5
                             // and 7 each use their own element CREATOR.
-                            HeaderInfo readHeaderInfo = (HeaderInfo) ParcelReader.readParcelable(parcel, header, HeaderInfo.CREATOR);
+                            HeaderInfo readHeaderInfo = ParcelReader.readParcelable(parcel, header, HeaderInfo.CREATOR);
                             headerInfo = readHeaderInfo;
                             break;
                         case 2:
@@ -1225,17 +1225,17 @@ public final class TypedCreator implements Parcelable.Creator {
                             secondText = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            itemInfos = (ItemInfo[]) ParcelReader.readTypedArray(parcel, header, ItemInfo.CREATOR);
+                            itemInfos = ParcelReader.readTypedArray(parcel, header, ItemInfo.CREATOR);
                             break;
                         case 5:
-                            intStrings = (IntStringsParcel[]) ParcelReader.readTypedArray(parcel, header, IntStringsParcel.CREATOR);
+                            intStrings = ParcelReader.readTypedArray(parcel, header, IntStringsParcel.CREATOR);
                             break;
                         case 6:
                             // Field 6 is a plain string array, read without a CREATOR.
                             strings = ParcelReader.readStringArray(header, parcel);
                             break;
                         case 7:
-                            nameLists = (NameList[]) ParcelReader.readTypedArray(parcel, header, NameList.CREATOR);
+                            nameLists = ParcelReader.readTypedArray(parcel, header, NameList.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);

@@ -1,7 +1,5 @@
 package player.events;
 
-import d8.c0_2;
-
 import h6.u_2;
 
 import i6.t_2;
@@ -42,8 +40,7 @@ public final class DispatchRunnable implements Runnable {
         // mode 1 reports event 1018 as (arg, timeUs), mode 0 reports event 1021 as (timeUs, arg)
         if (mode != 0) {
             u_2 listener = (u_2)dispatcher.player;
-            int ignored = c0_2.a;
-            t_2 collector = (t_2)listener.X.q;
+            t_2 collector = listener.X.q;
             i6.b_2 eventTime = collector.d(collector.c0.e);
             // The branches differ only in event code and in the order arg and timeUs go into the
             // event.
@@ -51,8 +48,7 @@ public final class DispatchRunnable implements Runnable {
             collector.g(eventTime, 1018, frameEvent);
         } else {
             u_2 listener = (u_2)dispatcher.player;
-            int ignored = c0_2.a;
-            t_2 collector = (t_2)listener.X.q;
+            t_2 collector = listener.X.q;
             i6.b_2 eventTime = collector.d(collector.c0.e);
             event = new i6.k_2(eventTime, timeUs, arg);
             collector.g(eventTime, 1021, event);

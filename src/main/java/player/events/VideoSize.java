@@ -1,7 +1,5 @@
 package player.events;
 
-import d8.c0_2;
-
 public final class VideoSize implements h6.f_2 {
     public static final String KEY_WIDTH;
     public static final String KEY_HEIGHT;
@@ -13,7 +11,6 @@ public final class VideoSize implements h6.f_2 {
     public final int width;
 
     static {
-        int ignored = c0_2.a;
         // Keys are the base-36 strings "0" to "3" of each field's index, so reordering them
         // changes every key.
         KEY_WIDTH = Integer.toString(0, 36);
