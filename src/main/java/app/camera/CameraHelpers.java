@@ -489,18 +489,14 @@ public abstract class CameraHelpers {
      * IllegalArgumentException.
      */
     public static final File uriToFile(Uri uri) {
-
-        String str;
         if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
-            str = "Uri lacks 'file' scheme: " + uri;
-            throw new IllegalArgumentException(str.toString());
+            throw new IllegalArgumentException("Uri lacks 'file' scheme: " + uri);
         }
         String path = uri.getPath();
         if (path != null) {
             return new File(path);
         }
-        str = "Uri path is null: " + uri;
-        throw new IllegalArgumentException(str.toString());
+        throw new IllegalArgumentException("Uri path is null: " + uri);
     }
 
 

@@ -2,17 +2,17 @@ package app.camera;
 
 public abstract class PlaceholderUtil {
     /**
-     * Appends i comma-separated question marks. For example, 3 gives "?,?,?", and zero appends
+     * Appends count comma-separated question marks. For example, 3 gives "?,?,?", and zero appends
      * nothing.
      */
-    public static final void appendPlaceholders(int i, StringBuilder sb) {
-        int i2 = 0;
-        while (i2 < i) {
+    public static final void appendPlaceholders(int count, StringBuilder sb) {
+        int index = 0;
+        while (index < count) {
             sb.append("?");
-            if (i2 < i - 1) {
+            if (index < count - 1) {
                 sb.append(",");
             }
-            i2++;
+            index++;
         }
     }
 }

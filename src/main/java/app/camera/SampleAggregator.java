@@ -54,14 +54,14 @@ public final class SampleAggregator implements Runnable {
                 Collections.sort(arrayList);
                 LatencyStatsBuilder statsBuilder = new LatencyStatsBuilder(3, 0);
                 Iterator it2 = arrayList.iterator();
-                long j = 0;
+                long sum = 0;
                 while (it2.hasNext()) {
-                    j += ((Long) it2.next()).longValue();
+                    sum += ((Long) it2.next()).longValue();
                 }
                 // The mean uses integer division. For example, 10, 20 and 40 give 70 / 3 = 23, and
                 // an empty group divides by zero. The mask clears bit 63, so each statistic is
                 // non-negative.
-                statsBuilder.mean = Long.valueOf((j / arrayList.size()) & 0x7fffffffffffffffL);
+                statsBuilder.mean = Long.valueOf((sum / arrayList.size()) & 0x7fffffffffffffffL);
                 statsBuilder.max = Long.valueOf(StatsLogger.percentile(arrayList, 100.0d) & 0x7fffffffffffffffL);
                 statsBuilder.p75 = Long.valueOf(StatsLogger.percentile(arrayList, 75.0d) & 0x7fffffffffffffffL);
                 statsBuilder.median = Long.valueOf(StatsLogger.percentile(arrayList, 50.0d) & 0x7fffffffffffffffL);

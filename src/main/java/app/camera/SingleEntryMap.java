@@ -23,24 +23,21 @@ public final class SingleEntryMap extends ArrayBackedMap {
     }
 
     @Override // java.util.Map
-    public final Object get(Object obj) {
-        Object obj2 = null;
+    public final Object get(Object key) {
+        Object value = null;
         // A null key, or one not equal to entries[0], yields null. getClass() throws if a stored
         // slot is null.
-        if (obj != null) {
+        if (key != null) {
             Object[] objArr = this.entries;
-            Object obj3 = objArr[0];
-            obj3.getClass();
-            if (obj3.equals(obj)) {
-                Object obj4 = objArr[1];
-                obj4.getClass();
-                obj2 = obj4;
+            Object storedKey = objArr[0];
+            storedKey.getClass();
+            if (storedKey.equals(key)) {
+                Object storedValue = objArr[1];
+                storedValue.getClass();
+                value = storedValue;
             }
         }
-        if (obj2 == null) {
-            return null;
-        }
-        return obj2;
+        return value;
     }
 
     @Override // ArrayBackedMap

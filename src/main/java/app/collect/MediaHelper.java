@@ -464,7 +464,7 @@ public class MediaHelper implements app.compat.p_2,
      * Same one-time lookup pattern as invokeSetFrame. If mViewFlags is missing, the call leaves
      * the view unchanged.
      */
-    public void setViewVisibilityFlags(int i, View view) {
+    public void setViewVisibilityFlags(int visibility, View view) {
         if (!viewFlagsLookedUp) {
             try {
                 viewFlagsField = View.class.getDeclaredField("mViewFlags");
@@ -478,10 +478,10 @@ public class MediaHelper implements app.compat.p_2,
         if (viewFlagsField != null) {
             try {
                 // Replaces the visibility bits (0xC) of mViewFlags with the given value
-                int i2 = viewFlagsField.getInt(view);
-                // -13 is ~0xC. For example, flags 0x1D with i = 0x4 gives 0x15. i needs no bits
-                // outside 0xC, or it sets other flags too.
-                viewFlagsField.setInt(view, (i2 & -13) | i);
+                int flags = viewFlagsField.getInt(view);
+                // -13 is ~0xC. For example, flags 0x1D with visibility = 0x4 gives 0x15. visibility
+                // needs no bits outside 0xC, or it sets other flags too.
+                viewFlagsField.setInt(view, (flags & -13) | visibility);
             } catch (IllegalAccessException illegalAccessException2) { }
         }
     }

@@ -252,12 +252,12 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     /**
      * Walks consecutive ID3 tags at the current position and decodes only the first; later tags
      * are skipped. The walk stops at end of input or at the first 10 bytes not starting with
-     * "ID3". i3 totals the length of every tag found.
+     * "ID3". totalSize adds up the length of every tag found.
      */
     public final k0_2 readId3Tag(r_2 input, x2.a_2 predicate)
     {
         k0_2 metadata = null;
-        int i3 = 0;
+        int totalSize = 0;
 
         while (true)
         {
@@ -283,26 +283,26 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
 
             ((u_2)data).H(3);
             // After "ID3", the version (2 bytes) and flags (1 byte) are skipped so the size comes
-            // next. The size excludes the 10-byte header, so a tag with size 1000 spans i4 = 1010
-            // bytes, and two such tags give i3 = 2020.
-            int t1 = ((u_2)data).t();
-            int i4 = t1 + 10;
+            // next. The size excludes the 10-byte header, so a tag with size 1000 spans tagSize =
+            // 1010 bytes, and two such tags give totalSize = 2020.
+            int bodySize = ((u_2)data).t();
+            int tagSize = bodySize + 10;
             if (metadata == null) {
-                byte[] bs = new byte[i4];
+                byte[] bs = new byte[tagSize];
                 System.arraycopy(((u_2)data).a, 0, bs, 0, 10);
-                input.c(10, bs, t1);
+                input.c(10, bs, bodySize);
                 // The buffer holds header plus body so the decoder sees the whole tag.
-                metadata = new j3.i_2(predicate).c(bs, i4);
+                metadata = new j3.i_2(predicate).c(bs, tagSize);
             } else {
-                input.k(t1);
+                input.k(bodySize);
             }
 
-            i3 += i4;
+            totalSize += tagSize;
         }
 
         input.e();
-        // Moves past all i3 bytes, including the decoded first tag.
-        input.k(i3);
+        // Moves past all totalSize bytes, including the decoded first tag.
+        input.k(totalSize);
 
         return metadata;
     }
@@ -313,7 +313,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
      */
     public final z6.b_2 readId3Metadata(m6.m_2 input, e7.h_2 predicate) throws IOException
     {
-        int i3 = 0;
+        int totalSize = 0;
         z6.b_2 metadata = null;
 
         while (true)
@@ -335,22 +335,22 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
             }
 
             ((t_2)data).E(3);
-            int t1 = ((t_2)data).r();
-            int i4 = t1 + 10;
+            int bodySize = ((t_2)data).r();
+            int tagSize = bodySize + 10;
             if (metadata == null) {
-                byte[] bs = new byte[i4];
+                byte[] bs = new byte[tagSize];
                 System.arraycopy(((t_2)data).a, 0, bs, 0, 10);
-                input.c(10, bs, t1);
-                metadata = new e7.i_2(predicate).c(bs, i4);
+                input.c(10, bs, bodySize);
+                metadata = new e7.i_2(predicate).c(bs, tagSize);
             } else {
-                input.k(t1);
+                input.k(bodySize);
             }
 
-            i3 += i4;
+            totalSize += tagSize;
         }
 
         input.e();
-        input.k(i3);
+        input.k(totalSize);
 
         return metadata;
     }
@@ -452,19 +452,20 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
 
     /**
      * data is a list of cue entries sorted by start b. Returns the a of the last entry started at
-     * or before j if its end d is unset or after j; otherwise returns the empty list j1_2.d0.
+     * or before timeUs if its end d is unset or after timeUs; otherwise returns the empty list
+     * j1_2.d0.
      */
     @Override
-    public final n0_2 c(long j) {
-        int findIndex = findIndex(j);
-        if (findIndex == 0) {
+    public final n0_2 c(long timeUs) {
+        int index = findIndex(timeUs);
+        if (index == 0) {
             return j1_2.d0;
         }
         ArrayList arrayList = (ArrayList)data;
-        findIndex--;
-        r3.a_2 cues = (r3.a_2)arrayList.get(findIndex);
+        index--;
+        r3.a_2 cues = (r3.a_2)arrayList.get(index);
         // An end of -9223372036854775807 (Long.MIN_VALUE + 1) means the entry has no end.
-        if (cues.d == -9223372036854775807L || j < cues.d) {
+        if (cues.d == -9223372036854775807L || timeUs < cues.d) {
             return cues.a;
         }
         return j1_2.d0;
@@ -507,19 +508,19 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
 
     /**
      * Inserts cues after the last entry whose start is at or before its own, so equal starts keep
-     * arrival order. Returns true only if cues cover j and no entry starting after it has begun by
-     * j. For example, with starts 0 and 5, a new start of 3 and j = 6, the entry goes in at index
-     * 1 and the result is false.
+     * arrival order. Returns true only if cues cover timeUs and no entry starting after it has
+     * begun by timeUs. For example, with starts 0 and 5, a new start of 3 and timeUs = 6, the entry
+     * goes in at index 1 and the result is false.
      */
     @Override
-    public final boolean f(r3.a_2 cues, long j) {
+    public final boolean f(r3.a_2 cues, long timeUs) {
         long start = cues.b;
         // A new entry must have a start.
         a0.d_2.c(start != -9223372036854775807L);
         boolean visible;
-        if (start <= j) {
+        if (start <= timeUs) {
             long end = cues.d;
-            if (end == -9223372036854775807L || j < end) {
+            if (end == -9223372036854775807L || timeUs < end) {
                 visible = true;
             } else {
                 visible = false;
@@ -532,7 +533,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
                 ((ArrayList)data).add(i + 1, cues);
                 return visible;
             }
-            if (((r3.a_2)((ArrayList)data).get(i)).b <= j) {
+            if (((r3.a_2)((ArrayList)data).get(i)).b <= timeUs) {
                 visible = false;
             }
         }
@@ -541,39 +542,40 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     }
 
     /**
-     * Gives the next time after j at which the active cues change, or Long.MIN_VALUE if there is
-     * none. Only the end of the entry just before the next start is considered. With [0, end 4]
-     * and [10, no end], j = 2 gives 4, j = 5 gives 10 and j = 12 gives Long.MIN_VALUE.
+     * Gives the next time after timeUs at which the active cues change, or Long.MIN_VALUE if there
+     * is none. Only the end of the entry just before the next start is considered. With [0, end 4]
+     * and [10, no end], timeUs = 2 gives 4, timeUs = 5 gives 10 and timeUs = 12 gives
+     * Long.MIN_VALUE.
      */
     @Override
-    public final long g(long j) {
+    public final long g(long timeUs) {
         if (((ArrayList)data).isEmpty()) {
             return Long.MIN_VALUE;
         }
-        if (j < ((r3.a_2)((ArrayList)data).get(0)).b) {
+        if (timeUs < ((r3.a_2)((ArrayList)data).get(0)).b) {
             return ((r3.a_2)((ArrayList) data).get(0)).b;
         }
         for (int i = 1; i < ((ArrayList)data).size(); i++) {
             r3.a_2 cues = (r3.a_2)((ArrayList)data).get(i);
-            if (j < cues.b) {
-                long j2 = ((r3.a_2)((ArrayList)data).get(i - 1)).d;
-                long j3 = cues.b;
-                return (j2 == -9223372036854775807L || j2 <= j || j2 >= j3) ? j3 : j2;
+            if (timeUs < cues.b) {
+                long previousEnd = ((r3.a_2)((ArrayList)data).get(i - 1)).d;
+                long nextStart = cues.b;
+                return (previousEnd == -9223372036854775807L || previousEnd <= timeUs || previousEnd >= nextStart) ? nextStart : previousEnd;
             }
         }
-        long j4 = ((r3.a_2) m9_2.i((ArrayList)data)).d;
-        return (j4 == -9223372036854775807L || j >= j4) ? Long.MIN_VALUE : j4;
+        long lastEnd = ((r3.a_2) m9_2.i((ArrayList)data)).d;
+        return (lastEnd == -9223372036854775807L || timeUs >= lastEnd) ? Long.MIN_VALUE : lastEnd;
     }
 
     /**
-     * Drops every entry that started before the last one started at or before j; that one may
-     * still be active at j, so it stays.
+     * Drops every entry that started before the last one started at or before timeUs; that one
+     * may still be active at timeUs, so it stays.
      */
     @Override
-    public final void n(long j) {
-        int findIndex = findIndex(j) - 1;
-        if (findIndex > 0) {
-            ((ArrayList)data).subList(0, findIndex).clear();
+    public final void n(long timeUs) {
+        int index = findIndex(timeUs) - 1;
+        if (index > 0) {
+            ((ArrayList)data).subList(0, index).clear();
         }
     }
 
@@ -628,19 +630,19 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     public final void addMigrations(h4.b_2... migrations) {
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (h4.b_2 migration : migrations) {
-            int i = migration.a;
+            int startVersion = migration.a;
             Map map = (Map) data;
-            Object obj = map.get(i);
-            if (obj == null) {
-                obj = new TreeMap();
-                map.put(i, obj);
+            Object targetMap = map.get(startVersion);
+            if (targetMap == null) {
+                targetMap = new TreeMap();
+                map.put(startVersion, targetMap);
             }
-            TreeMap treeMap = (TreeMap) obj;
-            int i2 = migration.b;
-            if (treeMap.containsKey(i2)) {
-                Log.w("ROOM", "Overriding migration " + treeMap.get(i2) + " with " + migration);
+            TreeMap treeMap = (TreeMap) targetMap;
+            int endVersion = migration.b;
+            if (treeMap.containsKey(endVersion)) {
+                Log.w("ROOM", "Overriding migration " + treeMap.get(endVersion) + " with " + migration);
             }
-            treeMap.put(i2, migration);
+            treeMap.put(endVersion, migration);
         }
     }
 
@@ -659,12 +661,12 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     }
 
     /**
-     * Returns the index of the first entry starting after j, or the size when none does. With the
-     * list sorted, this equals the count of entries started by j.
+     * Returns the index of the first entry starting after timeUs, or the size when none does. With
+     * the list sorted, this equals the count of entries started by timeUs.
      */
-    public final int findIndex(long j) {
+    public final int findIndex(long timeUs) {
         for (int i = 0; i < ((ArrayList)data).size(); i++) {
-            if (j < ((r3.a_2)((ArrayList)data).get(i)).b) {
+            if (timeUs < ((r3.a_2)((ArrayList)data).get(i)).b) {
                 return i;
             }
         }
@@ -687,27 +689,27 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     }
 
     /**
-     * Gives the latest time at or before j when the active cues changed, or -9223372036854775807
-     * when the list is empty or j precedes the first start. With [0, end 4] and [10, no end], j =
-     * 2 gives 0, j = 6 gives 4 and j = 10 gives 10.
+     * Gives the latest time at or before timeUs when the active cues changed, or
+     * -9223372036854775807 when the list is empty or timeUs precedes the first start. With [0, end
+     * 4] and [10, no end], timeUs = 2 gives 0, timeUs = 6 gives 4 and timeUs = 10 gives 10.
      */
     @Override
-    public final long j(long j) {
-        if (((ArrayList)data).isEmpty() || j < ((r3.a_2)((ArrayList)data).get(0)).b) {
+    public final long j(long timeUs) {
+        if (((ArrayList)data).isEmpty() || timeUs < ((r3.a_2)((ArrayList)data).get(0)).b) {
             return -9223372036854775807L;
         }
         for (int i = 1; i < ((ArrayList)data).size(); i++) {
-            long j2 = ((r3.a_2)((ArrayList)data).get(i)).b;
-            if (j == j2) {
-                return j2;
+            long start = ((r3.a_2)((ArrayList)data).get(i)).b;
+            if (timeUs == start) {
+                return start;
             }
-            if (j < j2) {
+            if (timeUs < start) {
                 r3.a_2 cues = (r3.a_2)((ArrayList)data).get(i - 1);
-                return (cues.d == -9223372036854775807L || cues.d > j) ? cues.b : cues.d;
+                return (cues.d == -9223372036854775807L || cues.d > timeUs) ? cues.b : cues.d;
             }
         }
         r3.a_2 lastCues = (r3.a_2)m9_2.i((ArrayList)data);
-        return (lastCues.d == -9223372036854775807L || j < lastCues.d) ? lastCues.b : lastCues.d;
+        return (lastCues.d == -9223372036854775807L || timeUs < lastCues.d) ? lastCues.b : lastCues.d;
     }
 
     @Override

@@ -29,9 +29,6 @@ import constraintlisteners.StateListener;
 
 import constrainttracking.StateTracker;
 
-import deferred.DeferredValue;
-import deferred.DeferredValueImpl;
-
 import downloader.CallbackChannels;
 
 import drm.PreacquiredSession;
@@ -106,6 +103,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Future;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import mediaformat.TrackFormat;
 import mediaformat.VideoDimensions;
@@ -336,7 +335,7 @@ public final class MultiTaskRunnable implements Runnable {
             return;
         } else if (kind == 17) {
             Context context = (Context) first;
-            DeferredValue completer = (DeferredValue) second;
+            CompletableDeferred completer = (CompletableDeferred) second;
 
             try {
                 // A stored value of -1 (the default) means no dispatcher handle was registered.
@@ -352,18 +351,18 @@ public final class MultiTaskRunnable implements Runnable {
                         flutterEngine.getDartExecutor().executeDartCallback(new DartExecutor.DartCallback(assetManager, appBundlePath, callbackInformation));
                         CallbackChannels.channel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(),
                                 "com.bbflight.background_downloader.callbacks");
-                        ((DeferredValueImpl) completer).complete(CallbackChannels.channel);
+                        completer.complete(CallbackChannels.channel);
                         return;
                     }
                     Log.w("Callbacks", "invokeOnStartCallback failed to find callbackDispatcher");
-                    ((DeferredValueImpl) completer).complete(null);
+                    completer.complete(null);
                     return;
                 }
                 Log.w("Callbacks", "getMethodChannel without registered callbackDispatcherRawHandle");
-                ((DeferredValueImpl) completer).complete(null);
+                completer.complete(null);
             } catch (Exception exception) {
                 Log.e("Callbacks", "Error creating MethodChannel", exception);
-                ((DeferredValueImpl) completer).complete(null);
+                completer.complete(null);
                 return;
             }
         } else if (kind == 18) {

@@ -10,7 +10,6 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import constraintlisteners.StateListener;
 import constrainttracking.StateTracker;
-import deferred.DeferredValueImpl;
 import downloader.CallbackChannels;
 import foreground.ForegroundTask;
 import futures.ResultFuture;
@@ -20,6 +19,8 @@ import io.flutter.view.FlutterCallbackInformation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -130,28 +131,28 @@ public class MultiTaskWorkTest {
     @Test
     public void createsTheCallbacksChannelOnAHeadlessEngine() {
         String key = "com.bbflight.background_downloader.callbackDispatcherRawHandle";
-        DeferredValueImpl none = new DeferredValueImpl();
+        CompletableDeferred<Object> none = CompletableDeferredKt.CompletableDeferred(null);
         new MultiTaskRunnable(context, 17, none).run();
-        assertNull(none.deferred.getCompleted());
+        assertNull(none.getCompleted());
         PreferenceAccess.preferences(context).edit().putLong(key, 42).commit();
-        DeferredValueImpl unknown = new DeferredValueImpl();
+        CompletableDeferred<Object> unknown = CompletableDeferredKt.CompletableDeferred(null);
         new MultiTaskRunnable(context, 17, unknown).run();
-        assertNull(unknown.deferred.getCompleted());
+        assertNull(unknown.getCompleted());
         assertNull(CallbackChannels.channel);
 
         FlutterCallbackInformation callback = new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart");
         FlutterCallbackInformation.callbacks.put(42L, callback);
-        DeferredValueImpl completer = new DeferredValueImpl();
+        CompletableDeferred<Object> completer = CompletableDeferredKt.CompletableDeferred(null);
         new MultiTaskRunnable(context, 17, completer).run();
-        assertSame(CallbackChannels.channel, completer.deferred.getCompleted());
+        assertSame(CallbackChannels.channel, completer.getCompleted());
         assertEquals("com.bbflight.background_downloader.callbacks", CallbackChannels.channel.name);
         DartExecutor.DartCallback ran = ((DartExecutor) CallbackChannels.channel.messenger).executedCallback;
         assertSame(callback, ran.callbackHandle);
         assertEquals("flutter_assets", ran.pathToBundle);
 
-        DeferredValueImpl failed = new DeferredValueImpl();
+        CompletableDeferred<Object> failed = CompletableDeferredKt.CompletableDeferred(null);
         new MultiTaskRunnable(null, 17, failed).run();
-        assertNull(failed.deferred.getCompleted());
+        assertNull(failed.getCompleted());
         FlutterCallbackInformation.callbacks.clear();
         CallbackChannels.channel = null;
     }

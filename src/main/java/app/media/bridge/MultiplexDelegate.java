@@ -468,20 +468,20 @@ public final class MultiplexDelegate implements MenuHoverListener, ResultCallbac
     public final void release() {}
 
     /**
-     * This parses bArr from i up to i + i2. Each top-level box starts with an 8-byte header: a
-     * size that counts the header, then a type. Example: size 20 at offset 0 gives a 12-byte body,
-     * and the next box starts at 20.
+     * This parses data from offset up to offset + length. Each top-level box starts with an 8-byte
+     * header: a size that counts the header, then a type. Example: size 20 at offset 0 gives a
+     * 12-byte body, and the next box starts at 20.
      */
     @Override
     public final void parseCues(
-            byte[] bArr,
-            int i,
-            int i2,
+            byte[] data,
+            int offset,
+            int length,
             OutputOptions options,
             ResultConsumer consumer) {
 
-        ((ByteReader) payload).reset(bArr, i + i2);
-        ((ByteReader) payload).setPosition(i);
+        ((ByteReader) payload).reset(data, offset + length);
+        ((ByteReader) payload).setPosition(offset);
 
         ArrayList arrayList = new ArrayList();
 
@@ -900,36 +900,37 @@ public final class MultiplexDelegate implements MenuHoverListener, ResultCallbac
 
     /**
      * Each round advances the loaders at the lowest next load position, plus any loader whose next
-     * load position is at or before j. Example: with 100, 150 and 300 and j = 200, the first two load. The
-     * loop ends when a round makes no progress or all loaders are finished. It returns true if any
-     * round made progress.
+     * load position is at or before positionUs. Example: with 100, 150 and 300 and positionUs =
+     * 200, the first two load. The loop ends when a round makes no progress or all loaders are
+     * finished. It returns true if any round made progress.
      */
     @Override
-    public final boolean continueLoading(long j) {
-        boolean z = false;
+    public final boolean continueLoading(long positionUs) {
+        boolean madeProgress = false;
         while (true) {
-            long e = getNextLoadPositionUs();
-            if (e == Long.MIN_VALUE) {
-                return z;
+            long minNextLoadPositionUs = getNextLoadPositionUs();
+            if (minNextLoadPositionUs == Long.MIN_VALUE) {
+                return madeProgress;
             }
-            boolean z2 = false;
+            boolean roundMadeProgress = false;
             for (SequentialLoader loader : (SequentialLoader[]) payload) {
-                long g = loader.getNextLoadPositionUs();
-                if (g == e || (g != Long.MIN_VALUE && g <= j)) {
-                    z2 |= loader.continueLoading(j);
+                long nextLoadPositionUs = loader.getNextLoadPositionUs();
+                if (nextLoadPositionUs == minNextLoadPositionUs
+                        || (nextLoadPositionUs != Long.MIN_VALUE && nextLoadPositionUs <= positionUs)) {
+                    roundMadeProgress |= loader.continueLoading(positionUs);
                 }
             }
-            z |= z2;
-            if (!z2) {
-                return z;
+            madeProgress |= roundMadeProgress;
+            if (!roundMadeProgress) {
+                return madeProgress;
             }
         }
     }
 
     @Override
-    public final void discardBuffer(long j) {
+    public final void discardBuffer(long positionUs) {
         for (SequentialLoader loader : (SequentialLoader[]) payload) {
-            loader.discardBuffer(j);
+            loader.discardBuffer(positionUs);
         }
     }
 
@@ -977,17 +978,17 @@ public final class MultiplexDelegate implements MenuHoverListener, ResultCallbac
      */
     @Override
     public final long getBufferedPositionUs() {
-        long e = Long.MAX_VALUE;
+        long bufferedPositionUs = Long.MAX_VALUE;
         for (SequentialLoader loader : (SequentialLoader[]) payload) {
-            long g = loader.getBufferedPositionUs();
-            if (g != Long.MIN_VALUE) {
-                e = Math.min(e, g);
+            long loaderPositionUs = loader.getBufferedPositionUs();
+            if (loaderPositionUs != Long.MIN_VALUE) {
+                bufferedPositionUs = Math.min(bufferedPositionUs, loaderPositionUs);
             }
         }
-        if (e == Long.MAX_VALUE) {
-            e = Long.MIN_VALUE;
+        if (bufferedPositionUs == Long.MAX_VALUE) {
+            bufferedPositionUs = Long.MIN_VALUE;
         }
-        return e;
+        return bufferedPositionUs;
     }
 
     /**
