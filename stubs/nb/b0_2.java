@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' state flow: a value swapped by compare-and-set, null kept as ob.q_2.a.
+// Stand-in for kotlinx-coroutines' state flow: a value swapped by compare-and-set, null kept as NullSurrogateKt.NULL.
 package nb;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -8,7 +8,7 @@ public class b0_2 implements y_2 {
     private volatile Object _state;
 
     public b0_2(Object initial) {
-        _state = initial == null ? ob.q_2.a : initial;
+        _state = initial == null ? kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL : initial;
     }
 
     public boolean c(Object expect, Object update) {

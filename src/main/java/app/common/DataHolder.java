@@ -53,8 +53,6 @@ import nb.y_2;
 import o2.b1_2;
 import o2.c1_2;
 
-import ob.q_2;
-
 import cameraimpl.OptionFilter;
 
 import v1.k0_2;
@@ -69,6 +67,8 @@ import y1.u_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Holds one object in data whose kind depends on type, which the chosen constructor sets. Each
@@ -378,7 +378,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
 
     /**
      * Compare-and-set loop that rereads the current state and retries if another writer changed it
-     * before c succeeded. A stored null is kept as the marker q_2.a and mapped back when read.
+     * before c succeeded. A stored null is kept as the marker NullSurrogateKt.NULL and mapped back when read.
      */
     public final void updateState(g1_2 newState)
     {
@@ -390,7 +390,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
         do {
             flow = (nb.b0_2) stateFlow;
             flow.getClass();
-            Object nullMarker = q_2.a;
+            Object nullMarker = NullSurrogateKt.NULL;
             current = nb.b0_2.d0.get(flow);
             if (current == nullMarker) {
                 current = null;
@@ -652,7 +652,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     public final g1_2 getCurrentState() {
         nb.b0_2 flow = (nb.b0_2) ((y_2) data);
         flow.getClass();
-        y.b_2 nullMarker = q_2.a;
+        Symbol nullMarker = NullSurrogateKt.NULL;
         Object a = nb.b0_2.d0.get(flow);
         if (a == nullMarker) {
             a = null;

@@ -174,7 +174,7 @@ public final class MultiTaskRunnable implements Runnable {
             SessionManager manager = owner.manager;
             // A session is acquired only while the manager is prepared (prepareCount non-zero) and
             // this preacquired session has not been released. Otherwise the task does nothing.
-            if (!(manager.prepareCount == 0) && !owner.released) {
+            if (manager.prepareCount != 0 && !owner.released) {
                 Looper looper = manager.playbackLooper;
                 // This fails with NullPointerException on a null looper before any session is
                 // acquired.
@@ -480,7 +480,7 @@ public final class MultiTaskRunnable implements Runnable {
             LegacyPreacquiredSession owner = (LegacyPreacquiredSession) first;
             EngineFormat request = (EngineFormat) second;
             LegacySessionManager manager = owner.manager;
-            if (!(manager.prepareCount == 0) && !owner.released) {
+            if (manager.prepareCount != 0 && !owner.released) {
                 Looper looper = manager.playbackLooper;
                 looper.getClass();
                 owner.session = manager.acquireSession(looper, owner.eventDispatcher, request, false);
