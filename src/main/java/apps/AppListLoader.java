@@ -73,11 +73,10 @@ public final class AppListLoader implements Runnable {
 
                 boolean isSystemApp;
                 try {
-                    // Each package is looked up again, and bit 1 of flags is
-                    // ApplicationInfo.FLAG_SYSTEM.
+                    // Each package is looked up again.
                     ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
                     Intrinsics.checkNotNullExpressionValue(appInfo, "getApplicationInfo(...)");
-                    isSystemApp = (appInfo.flags & 1) != 0;
+                    isSystemApp = (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                 } catch (PackageManager.NameNotFoundException e) {
                     isSystemApp = false;
                 }

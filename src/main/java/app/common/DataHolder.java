@@ -11,6 +11,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -378,7 +379,8 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
 
     /**
      * Compare-and-set loop that rereads the current state and retries if another writer changed it
-     * before c succeeded. A stored null is kept as the marker NullSurrogateKt.NULL and mapped back when read.
+     * before c succeeded. A stored null is kept as the marker NullSurrogateKt.NULL and mapped back
+     * when read.
      */
     public final void updateState(g1_2 newState)
     {
@@ -598,8 +600,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     }
 
     /**
-     * Sends request as a one-way binder call (code 1, flag 1 is IBinder.FLAG_ONEWAY) with no reply
-     * parcel. The task therefore completes with null as soon as transact returns, not when the
+     * Sends request as a one-way binder call (code 1, IBinder.FLAG_ONEWAY) with no reply parcel. The task therefore completes with null as soon as transact returns, not when the
      * remote side handles the call. The parcel is recycled even if transact throws.
      */
     @Override
@@ -613,7 +614,7 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
             obtain.writeInterfaceToken(service.e);
             t8.c_2.c(obtain, request);
             try {
-                service.d.transact(1, obtain, null, 1);
+                service.d.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 obtain.recycle();
             }
