@@ -399,7 +399,8 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
             }
             g1_2 state = (g1_2) current;
             // w0_2 or the initial i1_2.b is always replaced. j1.d_2 is replaced only by a state
-            // with a larger a, u0_2 is kept as it is, and any other current state throws NoWhenBranchMatchedException.
+            // with a larger a, u0_2 is kept as it is, and any other current state throws
+            // NoWhenBranchMatchedException.
             if ((state instanceof w0_2) || Intrinsics.areEqual(state, i1_2.b)) {
                 state = newState;
             } else if (state instanceof j1.d_2) {
@@ -600,7 +601,8 @@ public class DataHolder implements b0_2, z0_2, p0.j_2, y0.a_2, s2.o_2, b1_2, q2.
     }
 
     /**
-     * Sends request as a one-way binder call (code 1, IBinder.FLAG_ONEWAY) with no reply parcel. The task therefore completes with null as soon as transact returns, not when the
+     * Sends request as a one-way binder call (code 1, IBinder.FLAG_ONEWAY) with no reply parcel.
+     * The task therefore completes with null as soon as transact returns, not when the
      * remote side handles the call. The parcel is recycled even if transact throws.
      */
     @Override
